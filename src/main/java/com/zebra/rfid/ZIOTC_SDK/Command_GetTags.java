@@ -1,0 +1,60 @@
+package com.zebra.rfid.ZIOTC_SDK;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Command with no parameters: its text form is always just "gettags".
+ */
+public class Command_GetTags extends Command {
+
+    public static final String commandName = "GetTags";
+
+    @Override
+    public COMMAND_TYPE getCommandType() {
+        return COMMAND_TYPE.COMMAND_GETTAGS;
+    }
+
+    private Map<String, Boolean> _paramPresentDict = new HashMap<String, Boolean>();
+
+    public Command_GetTags() {
+
+    }
+
+
+    @Override
+    public String ToJsonString() {
+        return null;
+    }
+
+    @Override
+    public void FromJsonString(String jsonStr) {
+
+    }
+
+    @Override
+    public String getCommand() {
+        return null;
+    }
+
+    @Override
+    public String getCommandName() {
+        return commandName;
+    }
+
+    public String ToString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(commandName.toLowerCase(Locale.ENGLISH));
+        return  sb.toString();
+    }
+
+    /**
+     * Splits the input but reads nothing from it, so parsing leaves the object unchanged.
+     */
+    public void FromString(String str) {
+        String cmdStr = str.split(",")[0];
+        String[] dotArray = cmdStr.split("\\.");
+
+    }
+}

@@ -1,0 +1,103 @@
+package com.zebra.rfid.ZIOTC_SDK;
+
+/**
+ * '<b>Enumeration ENUM_SL_FLAG</b>' indicates whether or not to compare the sl flag.
+ *
+ */
+public enum ENUM_SL_FLAG {
+
+    /**
+     * Compare all tags
+     */
+    SL_ALL(0),
+    /**
+     * Compare all tags
+     * maps to 'ALL'.
+     */
+    DUMMY_SL_ALL(1),
+    /**
+     * Compare tags with sl bit is false
+     * maps to 'NOT_SL'.
+     */
+    SL_FLAG_DEASSERTED(2),
+    SL_FLAG_ASSERTED(3);
+
+    private int enumValue;
+
+    /**
+     * Values 0 and 1 both mean "ALL" when written out, so a round trip through the string form
+     * cannot tell them apart.
+     */
+    ENUM_SL_FLAG(int val) {
+        this.enumValue = val;
+    }
+
+    /**
+     * This method gives the integer value for the input string.
+     * @param i input string
+     * @return integer value of ENUM_SL_FLAG according to concerned string
+     */
+    public static int getIntValue(String i) {
+        // These numbers do not match the constants' own values: "NOT_SL" gives 1 here, but
+        // SL_FLAG_DEASSERTED holds 2, and "ALL" gives 2 here while SL_ALL holds 0. Unknown input,
+        // including "SL", gives 0.
+        switch (i) {
+            case "NOT_SL":
+                return 1;
+            case "ALL":
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * This method giving enum of input string.
+     * @param i parameter specifying select flag of type string
+     * @return enum model.
+     */
+    public static ENUM_SL_FLAG getEnum(String i) {
+        int value = (int) ZIOTCUtil.ParseValueTypeFromString(i, "int");
+        switch (value) {
+            case 0:
+                return ENUM_SL_FLAG.SL_ALL;
+            case 1:
+                return ENUM_SL_FLAG.DUMMY_SL_ALL;
+            case 2:
+                return ENUM_SL_FLAG.SL_FLAG_DEASSERTED;
+            case 3:
+                return ENUM_SL_FLAG.SL_FLAG_ASSERTED;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * This method get specific enum representation of protocol in form of string .
+     *
+     * @return enum String representation of SL flag.
+     */
+    public String getEnumStringValue() {
+        // Both 0 and 1 are written as "ALL", and 3 as "SL".
+        switch (enumValue) {
+            case 0:
+            case 1:
+                return "ALL";
+            case 2:
+                return "NOT_SL";
+            case 3:
+                return "SL";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * This method gives the enum of ENUM_SL_FLAG.
+     *
+     * @return enum value of ENUM_SL_FLAG
+     */
+    public int getEnumValue() {
+        return this.enumValue;
+    }
+}

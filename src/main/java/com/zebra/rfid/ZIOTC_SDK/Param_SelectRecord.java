@@ -1,0 +1,406 @@
+package com.zebra.rfid.ZIOTC_SDK;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.logging.Level;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One select rule. Each setter marks its field in _paramPresentDict, and ToJSON and ToString
+ * output only marked fields, so a field left at its default is left out rather than sent as zero
+ * or null.
+ */
+public class Param_SelectRecord {
+
+    //region Private Members
+    private Map<String, Boolean> _paramPresentDict;
+    private ENUM_ACTION Action;
+    private ENUM_TARGET Target;
+    private ENUM_MEMORY_BANK MaskBank;
+    private short MaskStartPos;
+    private byte[] MatchPattern;
+    private short MatchLength;
+    private boolean DoTruncate;
+    private boolean NoTruncate;
+
+    /**
+     * Not tracked in _paramPresentDict, so it never appears in ToJSON or ToString output.
+     */
+    private int antennaId;
+    //endregion
+
+    public static final String commandName = "SelectRecord";
+
+    public Param_SelectRecord() {
+
+        _paramPresentDict = new HashMap<>();
+        _paramPresentDict.put("Target", false);
+        _paramPresentDict.put("Action", false);
+        _paramPresentDict.put("MaskBank", false);
+        _paramPresentDict.put("MaskStartPos", false);
+        _paramPresentDict.put("MatchPattern", false);
+        _paramPresentDict.put("MatchLength", false);
+        _paramPresentDict.put("DoTruncate", false);
+        _paramPresentDict.put("NoTruncate", false);
+
+    }
+
+
+    //region Public Properties
+    public ENUM_ACTION getAction() {
+        return Action;
+    }
+
+    public void setAction(ENUM_ACTION action) {
+        this._paramPresentDict.put("Action", true);
+        Action = action;
+    }
+
+    public int getAntennaId() {
+        return antennaId;
+    }
+
+    public void setAntennaId(int antennaId) {
+        this.antennaId = antennaId;
+    }
+
+    public boolean getDoTruncate() {
+        return DoTruncate;
+    }
+
+    public void setDoTruncate(boolean doTruncate) {
+        this._paramPresentDict.put("DoTruncate", true);
+        DoTruncate = doTruncate;
+    }
+
+    public ENUM_MEMORY_BANK getMaskBank() {
+        return MaskBank;
+    }
+
+    public void setMaskBank(ENUM_MEMORY_BANK maskBank) {
+        this._paramPresentDict.put("MaskBank", true);
+        MaskBank = maskBank;
+    }
+
+    public short getMaskStartPos() {
+        return MaskStartPos;
+    }
+
+    public void setMaskStartPos(short maskStartPos) {
+        this._paramPresentDict.put("MaskStartPos", true);
+        MaskStartPos = maskStartPos;
+    }
+
+    public short getMatchLength() {
+        return MatchLength;
+    }
+
+    public void setMatchLength(short matchLength) {
+        this._paramPresentDict.put("MatchLength", true);
+        MatchLength = matchLength;
+    }
+
+    public byte[] getMatchPattern() {
+        return MatchPattern;
+    }
+
+    public void setMatchPattern(byte[] matchPattern) {
+        this._paramPresentDict.put("MatchPattern", true);
+        MatchPattern = matchPattern;
+    }
+
+    public boolean getNoTruncate() {
+        return NoTruncate;
+    }
+
+    public void setNoTruncate(boolean noTruncate) {
+        this._paramPresentDict.put("NoTruncate", true);
+        NoTruncate = noTruncate;
+    }
+
+    public ENUM_TARGET getTarget() {
+        return Target;
+    }
+
+    public void setTarget(ENUM_TARGET target) {
+        this._paramPresentDict.put("Target", true);
+        Target = target;
+    }
+
+    /**
+     * Every marked field must be non-null here: a marked null enum or pattern throws
+     * NullPointerException.
+     */
+    public JSONObject ToJSON() {
+
+        JSONObject jsonObject = new JSONObject();
+        try {
+
+            if (_paramPresentDict.get("Target")) {
+                jsonObject.put("target", Target.getEnumStringValue());
+            }
+
+            // The action string depends on the target, so Target must be set whenever Action is
+            // marked; an unset Target throws NullPointerException here.
+            if (_paramPresentDict.get("Action")) {
+                jsonObject.put("action", Action.getEnumStringValue(Target.getEnumStringValue()));
+            }
+
+            // The JSON form sends the bank name in upper case; FromJson lower-cases it before
+            // lookup.
+            if (_paramPresentDict.get("MaskBank")) {
+                String membank = MaskBank.getEnumValue();
+                membank = membank.toUpperCase();
+                jsonObject.put("membank",  membank);
+            }
+            if (_paramPresentDict.get("MaskStartPos")) {
+                jsonObject.put("pointer", MaskStartPos);
+            }
+
+            if (_paramPresentDict.get("MatchPattern")) {
+                String byteArray = (String) ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex");
+                jsonObject.put("mask", byteArray);
+            }
+
+            if (_paramPresentDict.get("MatchLength")) {
+                jsonObject.put("length", MatchLength);
+            }
+
+            // Both truncate flags write the same "truncate" key; NoTruncate is written second, so
+            // when both are true the output holds 0.
+            if (_paramPresentDict.get("DoTruncate")) {
+                if (DoTruncate)
+                    jsonObject.put("truncate",  1);
+            }
+            if (_paramPresentDict.get("NoTruncate")) {
+                if (NoTruncate)
+                    jsonObject.put("truncate",  0);
+            }
+
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+        return jsonObject;
+    }
+
+    //endregion
+
+    //region Public Member functions
+
+    public String ToString() {
+
+        // Builds a space-separated command such as "selectrecord .target X .action Y"; every key
+        // is lower-cased with a fixed English locale so the result does not depend on the default
+        // locale.
+        StringBuilder xmlData = new StringBuilder();
+
+        xmlData.append(commandName.toLowerCase(Locale.ENGLISH));
+
+        if (_paramPresentDict.get("Target")) {
+            xmlData.append(" " + ".Target".toLowerCase(Locale.ENGLISH) + " ");
+            xmlData.append(Target.getEnumValue());
+        }
+
+        if (_paramPresentDict.get("Action")) {
+            xmlData.append(" " + ".Action".toLowerCase(Locale.ENGLISH) + " ");
+            xmlData.append(Action.getEnumValue());
+        }
+
+        if (_paramPresentDict.get("MaskBank")) {
+            xmlData.append(" " + ".MaskBank".toLowerCase(Locale.ENGLISH) + " ");
+            xmlData.append(MaskBank.getEnumValue());
+        }
+        if (_paramPresentDict.get("MaskStartPos")) {
+            xmlData.append(" " + ".MaskStartPos".toLowerCase(Locale.ENGLISH)+" ");
+            xmlData.append(MaskStartPos);
+        }
+        if (_paramPresentDict.get("MatchPattern")) {
+            xmlData.append(" " + ".MatchPattern".toLowerCase(Locale.ENGLISH)+" ");
+            String byteArray = (String) ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex");
+            xmlData.append(byteArray);
+        }
+        if (_paramPresentDict.get("MatchLength")) {
+            xmlData.append(" " + ".MatchLength".toLowerCase(Locale.ENGLISH) + " ");
+            xmlData.append(MatchLength);
+        }
+        // Flag options are written as a bare key with no value, and only when true.
+        if (_paramPresentDict.get("DoTruncate")) {
+            if (DoTruncate)
+                xmlData.append(" " + ".DoTruncate".toLowerCase(Locale.ENGLISH));
+        }
+        if (_paramPresentDict.get("NoTruncate")) {
+            if (NoTruncate)
+                xmlData.append(" " + ".NoTruncate".toLowerCase(Locale.ENGLISH));
+        }
+        return xmlData.toString();
+    }
+
+    /**
+     * Sets fields directly rather than through setters, so nothing is marked in _paramPresentDict;
+     * ToJSON and ToString of the result output none of the parsed fields. A JSONException is
+     * logged and the fields parsed so far are kept.
+     */
+    public static Param_SelectRecord FromJson(JSONObject jsonObject) {
+
+        Param_SelectRecord selectCriteriaRule = new Param_SelectRecord();
+        try {
+
+            if (jsonObject.has("action")) {
+                String action = jsonObject.getString("action");
+                selectCriteriaRule.Action = (ENUM_ACTION) ENUM_ACTION.getEnumName((String)action);
+            }
+
+            if (jsonObject.has("length")) {
+                int length = jsonObject.getInt("length");
+                // Narrowed to short: values outside -32768..32767 wrap, e.g. 40000 becomes -25536.
+                selectCriteriaRule.MatchLength = (short) length;
+            }
+
+            if (jsonObject.has("mask")) {
+                String strMask = jsonObject.getString("mask");
+                // Takes the raw bytes of the mask text in the platform charset, not its hex value,
+                // unlike FromString which parses hex.
+                selectCriteriaRule.MatchPattern = (byte[]) strMask.getBytes();
+            }
+
+            if (jsonObject.has("membank")) {
+                String membank = jsonObject.getString("membank");
+                selectCriteriaRule.MaskBank = (ENUM_MEMORY_BANK) ENUM_MEMORY_BANK.getEnum(membank.toLowerCase());
+            }
+
+            if (jsonObject.has("pointer")) {
+                int pointer = jsonObject.getInt("pointer");
+                selectCriteriaRule.MaskStartPos = (short) pointer;
+            }
+
+            if (jsonObject.has("target")) {
+                String target = jsonObject.getString("target");
+                selectCriteriaRule.Target = (ENUM_TARGET) ENUM_TARGET.getEnumName((String)target);
+            }
+
+        }
+        catch (JSONException e) {
+            ZIOTCProcessor.LOGGER.log(Level.WARNING, "JSONException"+ e.getMessage(), e);
+        }
+
+        return selectCriteriaRule;
+    }
+
+
+    /**
+     * Same as FromJson(JSONObject) but also stores the antenna id, which is set first so it
+     * survives a later JSONException.
+     */
+    public static Param_SelectRecord FromJson(int antennaID , JSONObject jsonObject) {
+
+        Param_SelectRecord selectCriteriaRule = new Param_SelectRecord();
+        try {
+
+            selectCriteriaRule.setAntennaId(antennaID);
+
+            if (jsonObject.has("action")) {
+                String action = jsonObject.getString("action");
+                selectCriteriaRule.Action = (ENUM_ACTION) ENUM_ACTION.getEnumName((String)action);
+            }
+
+            if (jsonObject.has("length")) {
+                int length = jsonObject.getInt("length");
+                selectCriteriaRule.MatchLength = (short) length;
+            }
+
+            if (jsonObject.has("mask")) {
+                String strMask = jsonObject.getString("mask");
+                selectCriteriaRule.MatchPattern = (byte[]) strMask.getBytes();
+            }
+
+            if (jsonObject.has("membank")) {
+                String membank = jsonObject.getString("membank");
+                selectCriteriaRule.MaskBank = (ENUM_MEMORY_BANK) ENUM_MEMORY_BANK.getEnum(membank.toLowerCase());
+            }
+
+            if (jsonObject.has("pointer")) {
+                int pointer = jsonObject.getInt("pointer");
+                selectCriteriaRule.MaskStartPos = (short) pointer;
+            }
+
+            if (jsonObject.has("target")) {
+                String target = jsonObject.getString("target");
+                selectCriteriaRule.Target = (ENUM_TARGET) ENUM_TARGET.getEnumName((String)target);
+            }
+
+        }
+        catch (JSONException e) {
+            ZIOTCProcessor.LOGGER.log(Level.WARNING, "JSONException"+ e.getMessage(), e);
+        }
+
+        return selectCriteriaRule;
+    }
+
+    /**
+     * Only text before the first comma is read, split on dots into nodes. Valued fields are marked
+     * only when their value is non-blank; flags are reset to false when absent, but a flag marked
+     * earlier stays marked.
+     */
+    public void FromString(String str) {
+
+        String[] commandSteamArray = str.split(",")[0].split("\\.");
+        String string;
+
+        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "Target");
+        if (!ZIOTCUtil.isNullOrBlank(string)){
+            Target = ENUM_TARGET.getEnum(string);
+            this._paramPresentDict.put("Target", true);
+        }
+
+        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "Action");
+        if (!ZIOTCUtil.isNullOrBlank(string)) {
+            Action = ENUM_ACTION.getEnum(string);
+            this._paramPresentDict.put("Action", true);
+        }
+
+        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "MaskBank");
+        if (!ZIOTCUtil.isNullOrBlank(string)) {
+            MaskBank= ENUM_MEMORY_BANK.getEnum(string);
+            this._paramPresentDict.put("MaskBank", true);
+        }
+
+        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "MaskStartPos");
+        if (!ZIOTCUtil.isNullOrBlank(string)){
+            MaskStartPos = (short) ZIOTCUtil.ParseValueTypeFromString(string, "short", "");
+            this._paramPresentDict.put("MaskStartPos", true);
+        }
+
+        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "MatchPattern");
+        if (!ZIOTCUtil.isNullOrBlank(string)) {
+            MatchPattern = (byte[]) ZIOTCUtil.ParseArrayFromString(string, "byteArray", "Hex");
+            this._paramPresentDict.put("MatchPattern", true);
+        }
+
+        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "MatchLength");
+        if (!ZIOTCUtil.isNullOrBlank(string)) {
+            MatchLength = (short) ZIOTCUtil.ParseValueTypeFromString(string, "short", "");
+            this._paramPresentDict.put("MatchLength", true);
+        }
+
+        if (ZIOTCUtil.IsNodePresent(commandSteamArray, "DoTruncate")) {
+            this._paramPresentDict.put("DoTruncate", true);
+            DoTruncate = true;
+        } else {
+            DoTruncate = false;
+        }
+        if (ZIOTCUtil.IsNodePresent(commandSteamArray, "NoTruncate")) {
+            this._paramPresentDict.put("NoTruncate", true);
+            NoTruncate = true;
+        } else {
+            NoTruncate = false;
+        }
+
+    }
+
+
+    //endregion
+
+}
