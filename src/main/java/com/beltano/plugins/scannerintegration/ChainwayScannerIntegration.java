@@ -48,6 +48,7 @@ public class ChainwayScannerIntegration implements ScannerIntegrationInterface {
         } catch (Exception ex) {
             System.out.println("Failed to connect to Chainway evice");
             ex.printStackTrace();
+            mReader = null;
             return false;
         }
 
@@ -79,11 +80,15 @@ public class ChainwayScannerIntegration implements ScannerIntegrationInterface {
     }
 
     /**
-     * Frees the reader for both stop and destroy, ignoring the flag and leaving mReader set.
+     * Frees the reader for both stop and destroy, ignoring the flag; onResume connects again.
      */
     @Override
     public void cleanup(boolean destroy) {
-            this.mReader.free();
+        if(this.mReader == null) {
+            return;
+        }
+        this.mReader.free();
+        this.mReader = null;
     }
 
     /**
@@ -128,7 +133,7 @@ public class ChainwayScannerIntegration implements ScannerIntegrationInterface {
 
     @Override
     public void onResume() {
-
+        this.connectToDevice("");
     }
 
     @Override

@@ -100,14 +100,18 @@ public class ScannerIntegrationPlugin extends Plugin {
              return;
          }
 
-        if (integration.equals("zebra")) {
-            // Selecting the already-active integration returns early without resolving the call.
-            if (scanner != null && scanner instanceof ZebraScannerIntegration) {
+        if (integration.equals("zebra") || integration.equals("chainway")) {
+            boolean zebra = integration.equals("zebra");
+            // Selecting the already-active integration resolves without creating a new one.
+            if (scanner != null && (scanner instanceof ZebraScannerIntegration) == zebra) {
+                call.resolve();
                 return;
             }
 
             // The new scanner is built before the old one is cleaned up, so both exist briefly.
-            ScannerIntegrationInterface newScanner = new ZebraScannerIntegration(getActivity(), getContext(), this);
+            ScannerIntegrationInterface newScanner = zebra
+                    ? new ZebraScannerIntegration(getActivity(), getContext(), this)
+                    : new ChainwayScannerIntegration(getActivity(), getContext());
             if(scanner != null)
                 scanner.cleanup(true);
             scanner = newScanner;
@@ -119,8 +123,9 @@ public class ScannerIntegrationPlugin extends Plugin {
             return;
         }
 
-        // Unsupported names are only logged; the call is neither resolved nor rejected.
+        // Unsupported names are logged and rejected.
         Log.e("ScannerIntegration", "Integration not supported: " + integration);
+        call.reject("Integration not supported: " + integration);
     }
 
     @PluginMethod
