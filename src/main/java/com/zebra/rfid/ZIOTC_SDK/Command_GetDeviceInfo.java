@@ -134,8 +134,8 @@ public class Command_GetDeviceInfo extends Command {
     }
 
     /**
-     * Only the text before the first comma is split on dots. The string is read with the node
-     * "onCradle", but ToString writes ".cradle", so a round trip drops the cradle flag. Absent
+     * Only the text before the first comma is split on dots. The cradle flag is read from the
+     * node "cradle", as ToString writes it. Absent
      * nodes set a flag false but leave its present mark as it was.
      */
     public void FromString(String str) {
@@ -165,7 +165,7 @@ public class Command_GetDeviceInfo extends Command {
             power = false;
         }
 
-        if (ZIOTCUtil.IsNodePresent(dotArray, "onCradle")) {
+        if (ZIOTCUtil.IsNodePresent(dotArray, "cradle")) {
             _paramPresentDict.put("cradle", true);
             cradleStatus = true;
         }

@@ -36,7 +36,7 @@ public class Command_SetAccessCriteria extends Command {
 
         // read Arrays
         // search from AccessFilterRecord
-        String[] strArr = ZIOTCUtil.GetNodes(inputString, "\\.AccessFilterRecord");
+        String[] strArr = ZIOTCUtil.GetNodes(inputString, "\\.accesscriteria");
         // GetNodes returns the common command part at index 0 followed by one entry per record. A
         // result of length 1 or less therefore leaves AccessFilterRecord unchanged.
         if(strArr != null && strArr.length > 1) {
@@ -68,7 +68,7 @@ public class Command_SetAccessCriteria extends Command {
             // Only the first record's filter1 data is sent. If FromString never filled the array,
             // this line throws.
             for(byte b : AccessFilterRecord[0].getfilter1data())
-                filter += String.format("%X", b);
+                filter += String.format("%02X", b);
             jsonObjFilter.put("value", filter);
             jsonObjFilter.put("match","prefix") ;
             jsonObjFilter.put("operation","include") ;

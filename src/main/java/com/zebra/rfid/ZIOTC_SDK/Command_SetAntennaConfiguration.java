@@ -200,8 +200,7 @@ public class Command_SetAntennaConfiguration extends Command {
 
     @Override
     public String getCommandName() {
-        // This returns the cloud command and not commandName, unlike the other commands.
-        return  cloudCommand;
+        return  commandName;
     }
 
     public String ToString() {

@@ -77,6 +77,10 @@ public class Command_WifiConfig extends Command
     public void FromString(String configString)
     {
         String[] nodeList = configString.split(",")[0].split("\\.");
+        if (ZIOTCUtil.IsNodePresent(nodeList, "power_on"))
+            setwifion();
+        if (ZIOTCUtil.IsNodePresent(nodeList, "power_off"))
+            setwifioff();
     }
 
     public void FromJsonString(String jsonString)

@@ -139,25 +139,25 @@ public class Command_Wpaconfig extends Command
         String value;
         // Parse parameters
         
-        value = ZIOTCUtil.GetNodeValue(nodeList, "Command");
+        value = ZIOTCUtil.GetNodeValue(nodeList, "option");
         if (!ZIOTCUtil.isNullOrBlank(value))
         {
             Command = value;
-            _paramPresentDict.put("Command", true);
+            _paramPresentDict.put("Command ", true);
         }
         
         value = ZIOTCUtil.GetNodeValue(nodeList, "ssid");
         if (!ZIOTCUtil.isNullOrBlank(value))
         {
             ssid = value;
-            _paramPresentDict.put("ssid", true);
+            _paramPresentDict.put("ssid ", true);
         }
         
         value = ZIOTCUtil.GetNodeValue(nodeList, "password");
         if (!ZIOTCUtil.isNullOrBlank(value))
         {
             password = value;
-            _paramPresentDict.put("password", true);
+            _paramPresentDict.put("password ", true);
         }
        		
     }

@@ -125,21 +125,25 @@ public class Param_AccessConfiguration {
         String[] _nodes = nodepath.split("\\.");
 
 
-        // Each flag is set from node presence alone: true if the node is found, false otherwise.
+        // Each flag is set from node presence alone: true if the node is found, false otherwise. A
+        // node that is found marks its field present.
         boolean isPresent = ZIOTCUtil.IsNodePresent(_nodes, "DoSelect");
         if (isPresent) {
+            this._paramPresentDict.put("DoSelect", true);
             this.DoSelect = true;
         } else
             this.DoSelect = false;
 
         isPresent = ZIOTCUtil.IsNodePresent(_nodes, "NoSelect");
         if (isPresent) {
+            this._paramPresentDict.put("NoSelect", true);
             this.NoSelect = true;
         } else
             this.NoSelect = false;
 
         isPresent = ZIOTCUtil.IsNodePresent(_nodes, "EnableSummaryNotify");
         if (isPresent) {
+            this._paramPresentDict.put("EnableSummaryNotify", true);
             this.EnableSummaryNotify = true;
         } else
             this.EnableSummaryNotify = false;
@@ -147,6 +151,7 @@ public class Param_AccessConfiguration {
 
         isPresent = ZIOTCUtil.IsNodePresent(_nodes, "DisableSummaryNotify");
         if (isPresent) {
+            this._paramPresentDict.put("DisableSummaryNotify", true);
             this.DisableSummaryNotify = true;
         } else
             this.DisableSummaryNotify = false;
@@ -157,11 +162,13 @@ public class Param_AccessConfiguration {
         if (!ZIOTCUtil.isNullOrBlank(temp)) {
 
             this.Power = ((Short) ZIOTCUtil.ParseValueTypeFromString(temp, "short", ""));
+            this._paramPresentDict.put("Power", true);
         }
         temp = ZIOTCUtil.GetNodeValue(_nodes, "useaccessfilter");
         if (!ZIOTCUtil.isNullOrBlank(temp)) {
 
             this.useaccessfilter = ((Short) ZIOTCUtil.ParseValueTypeFromString(temp, "short", ""));
+            this._paramPresentDict.put("useaccessfilter", true);
         }
 
         temp = ZIOTCUtil.GetNodeValue(_nodes, "password");
@@ -169,6 +176,7 @@ public class Param_AccessConfiguration {
 
             // The password is read back as hex, the same base ToString writes it in.
             this.password = ((Long) ZIOTCUtil.ParseValueTypeFromString(temp, "long", "Hex"));
+            this._paramPresentDict.put("password", true);
         }
 
     }

@@ -179,10 +179,10 @@ public class Param_ReportConfig {
     }
 
     /**
-     * Always returns null; nothing is written into the string.
+     * Always returns ""; nothing is written into the string.
      */
     public String ToString() {
-        String strContent = null;
+        String strContent = "";
 
         return strContent;
     }

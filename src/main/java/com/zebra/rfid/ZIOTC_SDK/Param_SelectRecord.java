@@ -261,9 +261,8 @@ public class Param_SelectRecord {
 
             if (jsonObject.has("mask")) {
                 String strMask = jsonObject.getString("mask");
-                // Takes the raw bytes of the mask text in the platform charset, not its hex value,
-                // unlike FromString which parses hex.
-                selectCriteriaRule.MatchPattern = (byte[]) strMask.getBytes();
+                // The mask is hex text, parsed as FromString does.
+                selectCriteriaRule.MatchPattern = (byte[]) ZIOTCUtil.ParseArrayFromString(strMask, "byteArray", "Hex");
             }
 
             if (jsonObject.has("membank")) {
@@ -313,7 +312,7 @@ public class Param_SelectRecord {
 
             if (jsonObject.has("mask")) {
                 String strMask = jsonObject.getString("mask");
-                selectCriteriaRule.MatchPattern = (byte[]) strMask.getBytes();
+                selectCriteriaRule.MatchPattern = (byte[]) ZIOTCUtil.ParseArrayFromString(strMask, "byteArray", "Hex");
             }
 
             if (jsonObject.has("membank")) {
