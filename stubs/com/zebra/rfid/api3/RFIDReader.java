@@ -54,6 +54,12 @@ public class RFIDReader {
         trigger(HANDHELD_TRIGGER_EVENT_TYPE.RELEASED);
     }
 
+    /** Host side: the reader goes out of reach; its listeners hear of the disconnection. */
+    public void loseConnection() {
+        Events.notifyStatus(new RfidStatusEvents(STATUS_EVENT_TYPE.DISCONNECTION_EVENT, null));
+        connected = false;
+    }
+
     /** Host side: whether the Readers that listed this reader was disposed. */
     public boolean isDisposed() {
         return disposed;

@@ -93,12 +93,14 @@ public class ZebraScannerIntegrationTest {
     }
 
     @Test
-    public void reportsTriggerPressAndRelease() throws Exception {
+    public void reportsTriggerPressReleaseAndDisconnection() throws Exception {
         connectZebra();
         reader.pressTrigger();
         reader.releaseTrigger();
+        reader.loseConnection();
         assertEquals("{\"event\":\"rfidHardwareButtonPressed\",\"data\":{\"release\":false}}", event(1));
         assertEquals("{\"event\":\"rfidHardwareButtonPressed\",\"data\":{\"release\":true}}", event(2));
+        assertEquals("{\"event\":\"userMessage\",\"data\":\"RFID reader disconnected\"}", event(3));
     }
 
     @Test

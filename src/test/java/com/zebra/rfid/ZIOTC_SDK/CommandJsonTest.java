@@ -1,5 +1,7 @@
 package com.zebra.rfid.ZIOTC_SDK;
 
+import static com.zebra.rfid.ZIOTC_SDK.CommandTextTest.bank;
+import static com.zebra.rfid.ZIOTC_SDK.CommandTextTest.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,20 +56,6 @@ public class CommandJsonTest {
         }
         field.setAccessible(true);
         return (String) field.get(cmd);
-    }
-
-    private static ENUM_MEMORY_BANK bank(String name) {
-        ENUM_MEMORY_BANK b = ENUM_MEMORY_BANK.getEnum(name);
-        assertNotNull(name, b);
-        return b;
-    }
-
-    private static byte[] bytes(int... values) {
-        byte[] out = new byte[values.length];
-        for (int i = 0; i < values.length; i++) {
-            out[i] = (byte) values[i];
-        }
-        return out;
     }
 
     @Test

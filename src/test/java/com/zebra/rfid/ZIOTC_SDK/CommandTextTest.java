@@ -45,13 +45,13 @@ public class CommandTextTest {
         }
     }
 
-    private static ENUM_MEMORY_BANK bank(String name) {
+    static ENUM_MEMORY_BANK bank(String name) {
         ENUM_MEMORY_BANK b = ENUM_MEMORY_BANK.getEnum(name);
         assertNotNull(name, b);
         return b;
     }
 
-    private static byte[] bytes(int... values) {
+    static byte[] bytes(int... values) {
         byte[] out = new byte[values.length];
         for (int i = 0; i < values.length; i++) {
             out[i] = (byte) values[i];
