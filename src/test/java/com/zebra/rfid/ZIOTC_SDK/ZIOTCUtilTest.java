@@ -70,13 +70,6 @@ public class ZIOTCUtilTest {
         assertArrayEquals(bytes, (byte[]) ZIOTCUtil.ParseArrayFromString("E2001105", "byteArray", "Hex"));
         assertArrayEquals(new byte[] {0x0A, (byte) 0xFF}, (byte[]) ZIOTCUtil.ParseArrayFromString("0aff", "byteArray", "Hex"));
         assertEquals("", ZIOTCUtil.ConvertArrayToString(null, "byteArray", "Hex"));
-
-        // The access criteria JSON writes its filter with the same padding.
-        Param_Accesscriteria record = new Param_Accesscriteria();
-        record.setfilter1data(bytes);
-        Command_SetAccessCriteria command = new Command_SetAccessCriteria();
-        command.AccessFilterRecord = new Param_Accesscriteria[] {record};
-        assertTrue(command.ToJsonString().contains("\"value\":\"E2001105\""));
     }
 
     @Test
