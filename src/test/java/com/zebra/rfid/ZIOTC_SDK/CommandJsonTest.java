@@ -192,7 +192,7 @@ public class CommandJsonTest {
         assertEquals("LOW", list.getJSONObject(1).getString("signal"));
     }
 
-    private static Param_SelectRecord epcRecord() {
+    static Param_SelectRecord epcRecord() {
         Param_SelectRecord record = new Param_SelectRecord();
         record.setTarget(ENUM_TARGET.SESSION_S1);
         record.setAction(ENUM_ACTION.INV_A_NOT_INV_B_OR_ASRT_SL_NOT_DSRT_SL);

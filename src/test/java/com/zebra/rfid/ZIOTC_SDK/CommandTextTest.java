@@ -226,14 +226,7 @@ public class CommandTextTest {
         assertEquals(ENUM_STATE.STATE_B, queryBack.getQueryTarget());
         assertEquals(32, queryBack.getPopulation());
 
-        Param_SelectRecord first = new Param_SelectRecord();
-        first.setTarget(ENUM_TARGET.SESSION_S1);
-        first.setAction(ENUM_ACTION.INV_A_NOT_INV_B_OR_ASRT_SL_NOT_DSRT_SL);
-        first.setMaskBank(bank("epc"));
-        first.setMaskStartPos((short) 32);
-        first.setMatchPattern(bytes(0xE2, 0x80));
-        first.setMatchLength((short) 16);
-        first.setDoTruncate(true);
+        Param_SelectRecord first = CommandJsonTest.epcRecord();
         Param_SelectRecord second = new Param_SelectRecord();
         second.setTarget(ENUM_TARGET.SL_FLAG);
         second.setAction(ENUM_ACTION.INV_A_OR_ASRT_SL);
