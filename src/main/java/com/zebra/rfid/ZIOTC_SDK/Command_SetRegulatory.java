@@ -24,8 +24,8 @@ public class Command_SetRegulatory extends Command
     private boolean hoppingoff;
     private String enabledchannels;
     /**
-     * Filled only by the String[] overload; the JSON form reads this array, while ToString reads
-     * the enabledchannels string.
+     * Filled by both setters; the JSON form reads this array, while ToString reads the
+     * enabledchannels string.
      */
     private long [] channelList;
 
@@ -111,8 +111,12 @@ public class Command_SetRegulatory extends Command
         return this.enabledchannels;
     }
 
+    /**
+     * Takes the channels separated by blanks, as the text form writes them.
+     */
     public void setenabledchannels(String val)
     {
+        this.setenabledchannels(val.trim().split("\\s+"));
         this._paramPresentDict.put("enabledchannels", true);
 
         this.enabledchannels = val;
@@ -127,6 +131,7 @@ public class Command_SetRegulatory extends Command
         if (channels != null)
         {
             this._paramPresentDict.put("enabledchannels", true);
+            this.enabledchannels = String.join(" ", channels);
             this.channelList = new long[channels.length];
             for(int i=0; i < channels.length; i++)
             {
@@ -165,8 +170,6 @@ public class Command_SetRegulatory extends Command
             {
             }
 
-            // If only the String setter was used, channelList is null here and the JSON array call
-            // fails.
             if (this._paramPresentDict.get("enabledchannels"))
             {
                 jobj.put("channeldata", new JSONArray(this.channelList));
@@ -219,8 +222,7 @@ public class Command_SetRegulatory extends Command
             plainText.append(" " + ".enabledchannels".toLowerCase(Locale.ENGLISH) +
                     " ");
 
-            // Writes the raw string; a channel list set only through the array overload prints
-            // null.
+            // Writes the string as given, or the array overload's channels joined by blanks.
             plainText.append(getenabledchannels());
         }
 

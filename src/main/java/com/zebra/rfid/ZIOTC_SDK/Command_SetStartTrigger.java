@@ -39,7 +39,7 @@ public class Command_SetStartTrigger extends Command  {
     private String radioStartConditionsType;
     private int port;
     private String signal;
-    private GPITrigger[] GPI;
+    private GPITrigger[] GPI = new GPITrigger[0];
 
     /**
      * Maps a parameter name to whether that value was set. The keys must match the strings used in
@@ -54,8 +54,7 @@ public class Command_SetStartTrigger extends Command  {
 
     // Despite its name, this stores the given GPI triggers.
     public void getGPI(GPITrigger[] gpi) {
-        // No setter marks a "GPI" key as present, so ToJsonString relies on this array having been
-        // set.
+        // No setter marks a "GPI" key as present; until this is called the list is empty.
         GPI = gpi;
     }
 
@@ -201,8 +200,7 @@ public class Command_SetStartTrigger extends Command  {
         {
             radioStartConditionsJsonObj.put("type", this.getRadioStartConditionsType());
 
-            // GPI is read without a null check, so getGPI must be called first or this throws
-            // NullPointerException. An empty array gives an empty "gpis" list.
+            // Without getGPI, or with an empty array, "gpis" is an empty list.
             for(int i = 0 ; i < GPI.length ; i++) {
                 JSONObject gpiJsonObj = new JSONObject();
                 gpiJsonObj.put("port", GPI[i].getPortNumber());

@@ -39,11 +39,14 @@ public class Command_WifiConfig extends Command
     public void setwifion()
     {
         _paramPresentDict.put("wifion", true);
+        _paramPresentDict.put("wifioff", false);
         this .wifion = true;
     }
     public void setwifioff()
     {
         _paramPresentDict.put("wifioff", true);
+        _paramPresentDict.put("wifion", false);
+        this.wifion = false;
     }
     /**
      * Converts instance to its cloud representation.

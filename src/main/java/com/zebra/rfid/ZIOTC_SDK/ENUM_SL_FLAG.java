@@ -38,14 +38,14 @@ public enum ENUM_SL_FLAG {
      * @return integer value of ENUM_SL_FLAG according to concerned string
      */
     public static int getIntValue(String i) {
-        // These numbers do not match the constants' own values: "NOT_SL" gives 1 here, but
-        // SL_FLAG_DEASSERTED holds 2, and "ALL" gives 2 here while SL_ALL holds 0. Unknown input,
-        // including "SL", gives 0.
+        // Each name gives its constant's own value, "ALL" that of SL_ALL. Unknown input gives 0.
         switch (i) {
             case "NOT_SL":
-                return 1;
-            case "ALL":
                 return 2;
+            case "ALL":
+                return 0;
+            case "SL":
+                return 3;
             default:
                 return 0;
         }

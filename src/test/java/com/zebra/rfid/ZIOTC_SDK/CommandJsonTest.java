@@ -307,6 +307,10 @@ public class CommandJsonTest {
         assertEquals("EU", regionJson.getString("region"));
         assertEquals(866300L, regionJson.getJSONArray("channeldata").getLong(1));
         assertFalse(regionJson.has("standardname"));
+        assertEquals("setregion .region EU .enabledchannels 865700 866300", region.ToString());
+        Command_SetRegulatory parsed = new Command_SetRegulatory();
+        parsed.FromString("setregion .enabledchannels 865700 866300");
+        assertEquals(866300L, new JSONObject(parsed.ToJsonString()).getJSONArray("channeldata").getLong(1));
 
         Command_SetGpoState gpo = new Command_SetGpoState();
         gpo.setPort(2);
@@ -355,6 +359,10 @@ public class CommandJsonTest {
         assertEquals("GPI", startJson.getString("type"));
         assertEquals(4, startJson.getJSONArray("gpis").getJSONObject(0).getInt("port"));
         assertEquals("HIGH", startJson.getJSONArray("gpis").getJSONObject(0).getString("signal"));
+        Command_SetStartTrigger immediate = new Command_SetStartTrigger();
+        immediate.setRadioStartConditionsType("IMMEDIATE");
+        JSONObject immediateJson = new JSONObject(immediate.ToJsonString()).getJSONObject("radioStartConditions");
+        assertEquals(0, immediateJson.getJSONArray("gpis").length());
 
         Command_SetCableCompensation cable = new Command_SetCableCompensation();
         cable.setCableLossCompensation(new CableLossCompensation[] {

@@ -26,6 +26,10 @@ public class EnumsTest {
     public void namesMapBackToTheirConstants() {
         for (ENUM_SESSION v : ENUM_SESSION.values()) assertEquals(v.getEnumValue(), ENUM_SESSION.getIntValue(v.getEnumStringValue()));
         for (ENUM_STATE v : ENUM_STATE.values()) assertEquals(v.getEnumValue(), ENUM_STATE.getIntValue(v.getEnumStringValue()));
+        for (ENUM_SL_FLAG v : ENUM_SL_FLAG.values()) {
+            ENUM_SL_FLAG back = ENUM_SL_FLAG.getEnum(number(ENUM_SL_FLAG.getIntValue(v.getEnumStringValue())));
+            assertEquals(v.getEnumStringValue(), back.getEnumStringValue());
+        }
         for (ENUM_TARGET v : ENUM_TARGET.values()) assertSame(v, ENUM_TARGET.getEnumName(v.getEnumStringValue()));
         for (ENUM_ACTION v : ENUM_ACTION.values()) {
             assertSame(v, ENUM_ACTION.getEnumName(v.getEnumStringValue("SL")));
