@@ -44,7 +44,10 @@ public class ChainwayScannerIntegration implements ScannerIntegrationInterface {
 
         try {
             mReader = RFIDWithUHFUART.getInstance();
-            mReader.init();
+            // init reports failure either by returning false or by throwing.
+            if(!mReader.init()) {
+                throw new IllegalStateException("UHF module init failed");
+            }
         } catch (Exception ex) {
             System.out.println("Failed to connect to Chainway evice");
             ex.printStackTrace();

@@ -147,8 +147,13 @@ public class ScannerIntegrationPlugin extends Plugin {
             call.reject("Scanner not set. Call setIntegration first.");
             return;
         }
+        Float percentage = call.getFloat("percentage");
+        if(percentage == null) {
+            call.reject("Must provide percentage");
+            return;
+        }
         // The integration resolves or rejects the call itself, so it is not resolved here.
-        scanner.setDevicePower(call.getFloat("percentage"), call);
+        scanner.setDevicePower(percentage, call);
     }
 
     @PluginMethod
