@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 /**
- * J9: the cloud request form — each command's request, name and type, and the JSON it writes.
+ * The cloud request form: each command's request, name and type, and the JSON it writes.
  */
 public class CommandJsonTest {
 

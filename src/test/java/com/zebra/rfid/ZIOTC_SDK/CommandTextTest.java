@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 
 /**
- * J8: the reader's command text. Each command is given values, written with ToString, read back
+ * The reader's command text. Each command is given values, written with ToString, read back
  * into a fresh instance with FromString, and written again; both texts must be equal and the
  * getters of the fresh instance must carry the values.
  */
