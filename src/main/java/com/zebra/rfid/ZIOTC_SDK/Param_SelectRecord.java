@@ -161,7 +161,7 @@ public class Param_SelectRecord {
             }
 
             if (_paramPresentDict.get("MatchPattern")) {
-                String byteArray = (String) ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex");
+                String byteArray = ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex");
                 jsonObject.put("mask", byteArray);
             }
 
@@ -219,7 +219,7 @@ public class Param_SelectRecord {
         }
         if (_paramPresentDict.get("MatchPattern")) {
             xmlData.append(" " + ".MatchPattern".toLowerCase(Locale.ENGLISH)+" ");
-            String byteArray = (String) ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex");
+            String byteArray = ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex");
             xmlData.append(byteArray);
         }
         if (_paramPresentDict.get("MatchLength")) {
@@ -250,7 +250,7 @@ public class Param_SelectRecord {
 
             if (jsonObject.has("action")) {
                 String action = jsonObject.getString("action");
-                selectCriteriaRule.Action = (ENUM_ACTION) ENUM_ACTION.getEnumName((String)action);
+                selectCriteriaRule.Action = ENUM_ACTION.getEnumName(action);
             }
 
             if (jsonObject.has("length")) {
@@ -267,7 +267,7 @@ public class Param_SelectRecord {
 
             if (jsonObject.has("membank")) {
                 String membank = jsonObject.getString("membank");
-                selectCriteriaRule.MaskBank = (ENUM_MEMORY_BANK) ENUM_MEMORY_BANK.getEnum(membank.toLowerCase());
+                selectCriteriaRule.MaskBank = ENUM_MEMORY_BANK.getEnum(membank.toLowerCase());
             }
 
             if (jsonObject.has("pointer")) {
@@ -277,7 +277,7 @@ public class Param_SelectRecord {
 
             if (jsonObject.has("target")) {
                 String target = jsonObject.getString("target");
-                selectCriteriaRule.Target = (ENUM_TARGET) ENUM_TARGET.getEnumName((String)target);
+                selectCriteriaRule.Target = ENUM_TARGET.getEnumName(target);
             }
 
         }
@@ -302,7 +302,7 @@ public class Param_SelectRecord {
 
             if (jsonObject.has("action")) {
                 String action = jsonObject.getString("action");
-                selectCriteriaRule.Action = (ENUM_ACTION) ENUM_ACTION.getEnumName((String)action);
+                selectCriteriaRule.Action = ENUM_ACTION.getEnumName(action);
             }
 
             if (jsonObject.has("length")) {
@@ -317,7 +317,7 @@ public class Param_SelectRecord {
 
             if (jsonObject.has("membank")) {
                 String membank = jsonObject.getString("membank");
-                selectCriteriaRule.MaskBank = (ENUM_MEMORY_BANK) ENUM_MEMORY_BANK.getEnum(membank.toLowerCase());
+                selectCriteriaRule.MaskBank = ENUM_MEMORY_BANK.getEnum(membank.toLowerCase());
             }
 
             if (jsonObject.has("pointer")) {
@@ -327,7 +327,7 @@ public class Param_SelectRecord {
 
             if (jsonObject.has("target")) {
                 String target = jsonObject.getString("target");
-                selectCriteriaRule.Target = (ENUM_TARGET) ENUM_TARGET.getEnumName((String)target);
+                selectCriteriaRule.Target = ENUM_TARGET.getEnumName(target);
             }
 
         }
@@ -348,37 +348,37 @@ public class Param_SelectRecord {
         String[] commandSteamArray = str.split(",")[0].split("\\.");
         String string;
 
-        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "Target");
+        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "Target");
         if (!ZIOTCUtil.isNullOrBlank(string)){
             Target = ENUM_TARGET.getEnum(string);
             this._paramPresentDict.put("Target", true);
         }
 
-        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "Action");
+        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "Action");
         if (!ZIOTCUtil.isNullOrBlank(string)) {
             Action = ENUM_ACTION.getEnum(string);
             this._paramPresentDict.put("Action", true);
         }
 
-        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "MaskBank");
+        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "MaskBank");
         if (!ZIOTCUtil.isNullOrBlank(string)) {
             MaskBank= ENUM_MEMORY_BANK.getEnum(string);
             this._paramPresentDict.put("MaskBank", true);
         }
 
-        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "MaskStartPos");
+        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "MaskStartPos");
         if (!ZIOTCUtil.isNullOrBlank(string)){
             MaskStartPos = (short) ZIOTCUtil.ParseValueTypeFromString(string, "short", "");
             this._paramPresentDict.put("MaskStartPos", true);
         }
 
-        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "MatchPattern");
+        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "MatchPattern");
         if (!ZIOTCUtil.isNullOrBlank(string)) {
             MatchPattern = (byte[]) ZIOTCUtil.ParseArrayFromString(string, "byteArray", "Hex");
             this._paramPresentDict.put("MatchPattern", true);
         }
 
-        string = (String) ZIOTCUtil.GetNodeValue(commandSteamArray, "MatchLength");
+        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "MatchLength");
         if (!ZIOTCUtil.isNullOrBlank(string)) {
             MatchLength = (short) ZIOTCUtil.ParseValueTypeFromString(string, "short", "");
             this._paramPresentDict.put("MatchLength", true);

@@ -202,7 +202,7 @@ public class Param_UntraceableConfig {
     public void FromString(String str) {
 
         String[] commandsteam = str.split(",")[0].split("\\.");
-        String string =  (String) ZIOTCUtil.GetNodeValue(commandsteam, "epcLen");
+        String string = ZIOTCUtil.GetNodeValue(commandsteam, "epcLen");
         if(!ZIOTCUtil.isNullOrBlank(string)) {
             epcLen = (int) ZIOTCUtil.ParseValueTypeFromString(string, "int", "");
             this._paramPresentDict.put("epcLen", true);

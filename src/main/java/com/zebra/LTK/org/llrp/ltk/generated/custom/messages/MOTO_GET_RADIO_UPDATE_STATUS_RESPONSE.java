@@ -21,7 +21,7 @@ public class MOTO_GET_RADIO_UPDATE_STATUS_RESPONSE extends LLRPMessage{
 
 	public static final UTF8String vendor = new UTF8String("moto");
 	public static final UnsignedByte subtype = new UnsignedByte(
-			new Integer(15).byteValue());
+			(byte) 15);
 	public static final UnsignedInteger vendorIdentifier = new UnsignedInteger(161);
 	
 	private static final Logger LOGGER = Logger.getLogger(MOTO_GET_RADIO_UPDATE_STATUS_RESPONSE.class);

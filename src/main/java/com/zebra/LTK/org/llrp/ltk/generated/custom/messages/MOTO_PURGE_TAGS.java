@@ -26,7 +26,7 @@ public class MOTO_PURGE_TAGS extends LLRPMessage{
 
 	public static final UTF8String vendor = new UTF8String("moto");
 	public static final UnsignedByte subtype = new UnsignedByte(
-			new Integer(3).byteValue());
+			(byte) 3);
 	public static final UnsignedInteger vendorIdentifier = new UnsignedInteger(161);
 	
 	private static final Logger LOGGER = Logger.getLogger(MOTO_PURGE_TAGS.class);
