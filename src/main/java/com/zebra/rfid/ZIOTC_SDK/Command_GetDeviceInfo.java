@@ -108,27 +108,22 @@ public class Command_GetDeviceInfo extends Command {
         sb.append(commandName.toLowerCase(Locale.ENGLISH));
 
         if (_paramPresentDict.get("battery")&& battery) {
-            String paramName = ".battery";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH));
+            sb.append(" " + ".battery".toLowerCase(Locale.ENGLISH));
         }
 
         if (_paramPresentDict.get("temperature")&& temperature) {
-            String paramName = ".temperature";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH));
+            sb.append(" " + ".temperature".toLowerCase(Locale.ENGLISH));
         }
 
         if (_paramPresentDict.get("power")&& power) {
-            String paramName = ".power";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH));
+            sb.append(" " + ".power".toLowerCase(Locale.ENGLISH));
         }
 
         if (_paramPresentDict.get("cradle")&& cradleStatus) {
-            String paramName = ".cradle";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH));
+            sb.append(" " + ".cradle".toLowerCase(Locale.ENGLISH));
         }
         if (_paramPresentDict.get("trigger")&& trigger) {
-            String paramName = ".trigger";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH));
+            sb.append(" " + ".trigger".toLowerCase(Locale.ENGLISH));
         }
         return  sb.toString();
     }

@@ -50,11 +50,9 @@ public class Command_GetTags extends Command {
     }
 
     /**
-     * Splits the input but reads nothing from it, so parsing leaves the object unchanged.
+     * Reads nothing from the input, so parsing leaves the object unchanged.
      */
     public void FromString(String str) {
-        String cmdStr = str.split(",")[0];
-        String[] dotArray = cmdStr.split("\\.");
 
     }
 }

@@ -69,9 +69,6 @@ public class Command_Inventory extends Command {
      * included, so earlier settings are discarded.
      */
     public void FromString(String str) {
-        String cmdStr = str.split(",")[0];
-        String[] dotArray = cmdStr.split("\\.");
-
         ReportConfig = new Param_ReportConfig();
         ReportConfig.FromString(str);
 

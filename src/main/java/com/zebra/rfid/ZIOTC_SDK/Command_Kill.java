@@ -52,8 +52,6 @@ public class Command_Kill extends Command {
             if (_paramPresentDict.get("Password")) {
                 // Lowercase hex without leading zeros, e.g. 0x1A2B becomes "1a2b".
                 String value = Long.toHexString( Password);
-                JSONObject  obj = new JSONObject();
-                obj.put("password", value);
                 thirdObj.put("password", value);
             }
             jArr.put(intraObj);
@@ -112,14 +110,12 @@ public class Command_Kill extends Command {
         // Uppercase hex padded to at least two digits, e.g. 10 becomes "0A", while ToJsonString
         // writes the same value in lowercase.
         if (_paramPresentDict.get("Password")) {
-            String paramName = ".Password";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH) + " ");
+            sb.append(" " + ".Password".toLowerCase(Locale.ENGLISH) + " ");
             sb.append(String.format("%02X", this.Password));
 
         }
         if (_paramPresentDict.get("CriteriaIndex")) {
-            String paramName = ".CriteriaIndex";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH) + " ");
+            sb.append(" " + ".CriteriaIndex".toLowerCase(Locale.ENGLISH) + " ");
             sb.append(this.CriteriaIndex);
 
         }

@@ -106,23 +106,19 @@ public class Command_LocateTag extends Command {
         StringBuilder sb = new StringBuilder();
         sb.append(commandName.toLowerCase(Locale.ENGLISH));
         if (_paramPresentDict.get("version")) {
-            String paramName = ".version";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH) + " ");
+            sb.append(" " + ".version".toLowerCase(Locale.ENGLISH) + " ");
             sb.append(this.version);
         }
         if (_paramPresentDict.get("epc")) {
-            String paramName = ".epc";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH) + " ");
+            sb.append(" " + ".epc".toLowerCase(Locale.ENGLISH) + " ");
             sb.append(ZIOTCUtil.ConvertArrayToString(this.epc, "byteArray", "Hex"));
         }
         if (_paramPresentDict.get("epm")) {
-            String paramName = ".epm";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH) + " ");
+            sb.append(" " + ".epm".toLowerCase(Locale.ENGLISH) + " ");
             sb.append(ZIOTCUtil.ConvertArrayToString(this.epm, "byteArray", "Hex"));
         }
         if (_paramPresentDict.get("MultiEnable") && this.MultiEnable) {
-            String paramName = ".MultiEnable";
-            sb.append(" " + paramName.toLowerCase(Locale.ENGLISH) );
+            sb.append(" " + ".MultiEnable".toLowerCase(Locale.ENGLISH) );
         }
         return  sb.toString();
     }

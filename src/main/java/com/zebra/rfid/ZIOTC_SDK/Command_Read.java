@@ -110,7 +110,6 @@ public class Command_Read extends Command {
         jsonObjConfig = new JSONObject();
         jsonObjAccess = new JSONObject();
 
-        String jsonStr = null;
         String passHex ;
         try
         {
@@ -148,8 +147,7 @@ public class Command_Read extends Command {
         }  catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        jsonStr = jsonObj.toString();
-        return jsonStr;
+        return jsonObj.toString();
     }
 
     @Override
@@ -174,13 +172,11 @@ public class Command_Read extends Command {
 
         if(this.ReportConfig != null)
         {
-            String reportConfigStr_ = this.ReportConfig.ToString();
-            retString.append(reportConfigStr_);
+            retString.append(this.ReportConfig.ToString());
         }
         if(this.AccessConfig != null)
         {
-            String accessConfigStr_ = this.AccessConfig.ToString();
-            retString.append(accessConfigStr_);
+            retString.append(this.AccessConfig.ToString());
         }
         if(this._paramPresentDict.get("Password"))
         {
@@ -229,7 +225,6 @@ public class Command_Read extends Command {
 
         // read parameters
         String str_;
-        Object objVal;
 
         // Password [type=long, source=Hex]
         str_ = ZIOTCUtil.GetNodeValue(strNodes, "Password");
@@ -238,8 +233,7 @@ public class Command_Read extends Command {
 
             // The password text is parsed as hexadecimal, which matches the uppercase hex that
             // ToString writes.
-            objVal = ZIOTCUtil.ParseValueTypeFromString(str_, "long", "Hex");
-            this.Password = (long)objVal;
+            this.Password = (long) ZIOTCUtil.ParseValueTypeFromString(str_, "long", "Hex");
             this._paramPresentDict.put("Password", true);
         }
 
@@ -250,8 +244,7 @@ public class Command_Read extends Command {
 
             // The bank is resolved by its enum value text, the same form that ToString appends
             // through getEnumValue.
-            objVal = ENUM_MEMORY_BANK.getEnum(str_);
-            this.Bank = (ENUM_MEMORY_BANK)objVal;
+            this.Bank = ENUM_MEMORY_BANK.getEnum(str_);
             this._paramPresentDict.put("Bank", true);
         }
 
@@ -260,8 +253,7 @@ public class Command_Read extends Command {
         if(!ZIOTCUtil.isNullOrBlank(str_))
         {
 
-            objVal = ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
-            this.Offset = (short)objVal;
+            this.Offset = (short) ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
             this._paramPresentDict.put("Offset", true);
         }
 
@@ -270,8 +262,7 @@ public class Command_Read extends Command {
         if(!ZIOTCUtil.isNullOrBlank(str_))
         {
 
-            objVal = ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
-            this.Length = (short)objVal;
+            this.Length = (short) ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
             this._paramPresentDict.put("Length", true);
         }
 
@@ -280,8 +271,7 @@ public class Command_Read extends Command {
         if(!ZIOTCUtil.isNullOrBlank(str_))
         {
 
-            objVal = ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
-            this.CriteriaIndex = (short)objVal;
+            this.CriteriaIndex = (short) ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
             this._paramPresentDict.put("CriteriaIndex", true);
         }
 

@@ -33,15 +33,10 @@ public class Command_Reset extends Command {
         return retString.toString();
     } 
     /**
-     * Reset takes no parameters. The input is split only for symmetry with the other commands, and
-     * the resulting nodes are never used.
+     * Reset takes no parameters, so nothing is read from the input.
      */
     public void FromString(String inputString) {
 
-
-        inputString = inputString.split(",")[0];
-        String commandStr_ = inputString;
-        String[] strNodes = commandStr_.split("\\.");
     }
 
     @Override

@@ -31,9 +31,6 @@ public class Command_SetAccessCriteria extends Command {
 
     public void FromString(String inputString) {
 
-        String commandStr_ = inputString.split(",")[0];
-        String[] strNodes = commandStr_.split("\\.");
-
         // read Arrays
         // search from AccessFilterRecord
         String[] strArr = ZIOTCUtil.GetNodes(inputString, "\\.accesscriteria");
@@ -43,9 +40,8 @@ public class Command_SetAccessCriteria extends Command {
             // result length contains '1' for generic/common part of the string hence ignore
             this.AccessFilterRecord = new Param_Accesscriteria[strArr.length-1];
             for (int i=1; i < strArr.length; i++) {
-                String strVal = strArr[i];
                 this.AccessFilterRecord[i - 1] = new Param_Accesscriteria();
-                this.AccessFilterRecord[i - 1].FromString(strVal);
+                this.AccessFilterRecord[i - 1].FromString(strArr[i]);
             }
         }
     }
@@ -99,8 +95,7 @@ public class Command_SetAccessCriteria extends Command {
             if(this.AccessFilterRecord[i] == null)
                     continue;
 
-            String str_ = this.AccessFilterRecord[i].ToString();
-            retString.append(" ." + str_);
+            retString.append(" ." + this.AccessFilterRecord[i].ToString());
         }
 
         return retString.toString();

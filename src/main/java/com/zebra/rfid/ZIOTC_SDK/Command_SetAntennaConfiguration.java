@@ -239,21 +239,18 @@ public class Command_SetAntennaConfiguration extends Command {
     public void FromString(String inputString) {
 
         // Parameters are read only from the text before the first comma.
-        inputString = inputString.split(",")[0];
-        String commandStr_ = inputString;
+        String commandStr_ = inputString.split(",")[0];
         String[] strNodes = commandStr_.split("\\.");
 
         // read parameters
         String str_;
-        Object objVal;
 
         // Power [type=short, source=]
         str_ = ZIOTCUtil.GetNodeValue(strNodes, "Power");
         if(!ZIOTCUtil.isNullOrBlank(str_))
         {
 
-            objVal = ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
-            this.Power = (short)objVal;
+            this.Power = (short) ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
             this._paramPresentDict.put("Power", true);
         }
 
@@ -262,8 +259,7 @@ public class Command_SetAntennaConfiguration extends Command {
         if(!ZIOTCUtil.isNullOrBlank(str_))
         {
 
-            objVal = ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
-            this.LinkProfileIndex = (short)objVal;
+            this.LinkProfileIndex = (short) ZIOTCUtil.ParseValueTypeFromString(str_, "short", "");
             this._paramPresentDict.put("LinkProfileIndex", true);
         }
 
@@ -272,8 +268,7 @@ public class Command_SetAntennaConfiguration extends Command {
         if(!ZIOTCUtil.isNullOrBlank(str_))
         {
 
-            objVal = ZIOTCUtil.ParseValueTypeFromString(str_, "int", "");
-            this.Tari = (int)objVal;
+            this.Tari = (int) ZIOTCUtil.ParseValueTypeFromString(str_, "int", "");
             this._paramPresentDict.put("Tari", true);
         }
 

@@ -124,21 +124,18 @@ public class Command_SetAttr extends Command {
     }
     public void FromString(String inputString) {
 
-        inputString = inputString.split(",")[0];
-        String commandStr_ = inputString;
+        String commandStr_ = inputString.split(",")[0];
         String[] strNodes = commandStr_.split("\\.");
 
         // read parameters
         String str_;
-        Object objVal;
 
         // attnum [type=int, source=]
         str_ = ZIOTCUtil.GetNodeValue(strNodes, "attnum");
         if(!ZIOTCUtil.isNullOrBlank(str_))
         {
 
-            objVal = ZIOTCUtil.ParseValueTypeFromString(str_, "int", "");
-            this.attnum = (int)objVal;
+            this.attnum = (int) ZIOTCUtil.ParseValueTypeFromString(str_, "int", "");
             this._paramPresentDict.put("attnum", true);
         }
 
@@ -167,8 +164,7 @@ public class Command_SetAttr extends Command {
         if(!ZIOTCUtil.isNullOrBlank(str_))
         {
 
-            objVal = ZIOTCUtil.ParseValueTypeFromString(str_, "int", "");
-            this.offset = (int)objVal;
+            this.offset = (int) ZIOTCUtil.ParseValueTypeFromString(str_, "int", "");
             this._paramPresentDict.put("offset", true);
         }
 

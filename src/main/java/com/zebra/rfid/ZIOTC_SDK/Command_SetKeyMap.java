@@ -97,17 +97,14 @@ public class Command_SetKeyMap extends Command
         String commandStr = commands[0];
         String[] nodes = commandStr.split("\\.");
 
-        String nodeValue = "";
-        boolean nodeValueFound = false;
 
-        nodeValue = ZIOTCUtil.GetNodeValue(nodes, "keylayout");
-        nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
+        String nodeValue = ZIOTCUtil.GetNodeValue(nodes, "keylayout");
+        boolean nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
         if (nodeValueFound)
         {
             // The parsed enum is stored directly, bypassing setkeylayout, so the presence flag is
             // set by hand on the next lines.
-            ENUM_KEYLAYOUT_TYPE valKeyLayout = ENUM_KEYLAYOUT_TYPE.getEnum(nodeValue);
-            this.keylayoutType = valKeyLayout;
+            this.keylayoutType = ENUM_KEYLAYOUT_TYPE.getEnum(nodeValue);
             this._paramPresentDict.put("keylayout", true);
         }
 

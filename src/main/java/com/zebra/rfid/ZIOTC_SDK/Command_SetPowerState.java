@@ -73,17 +73,14 @@ public class Command_SetPowerState extends Command
         String commandStr = commands[0];
         String[] nodes = commandStr.split("\\.");
 
-        String nodeValue = "";
-        boolean nodeValueFound = false;
 
         // Only the first comma-separated segment is searched; for example "setpowerstate.state 2"
         // yields state 2.
-        nodeValue = ZIOTCUtil.GetNodeValue(nodes, "state");
-        nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
+        String nodeValue = ZIOTCUtil.GetNodeValue(nodes, "state");
+        boolean nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
         if (nodeValueFound)
         {
-            int v = (int)ZIOTCUtil.ParseValueTypeFromString(nodeValue, "int", "");
-            this.setstate(v);
+            this.setstate((int) ZIOTCUtil.ParseValueTypeFromString(nodeValue, "int", ""));
         }
 
     }

@@ -189,17 +189,14 @@ public class Command_SetQueryParams extends Command
         String commandStr = commands[0];
         String[] nodes = commandStr.split("\\.");
 
-        String nodeValue = "";
-        boolean nodeValueFound = false;
 
-        nodeValue = ZIOTCUtil.GetNodeValue(nodes, "QuerySelect");
-        nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
+        String nodeValue = ZIOTCUtil.GetNodeValue(nodes, "QuerySelect");
+        boolean nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
         if (nodeValueFound)
         {
             // Relies on getEnum giving a usable value; a null result would be stored and later
             // dereferenced in ToString or ToJsonString.
-            ENUM_SL_FLAG valSel = ENUM_SL_FLAG.getEnum(nodeValue);
-            this.setQuerySelect(valSel);
+            this.setQuerySelect(ENUM_SL_FLAG.getEnum(nodeValue));
 
             // Repeats what the setter above already did.
             this._paramPresentDict.put("QuerySelect", true);
@@ -209,8 +206,7 @@ public class Command_SetQueryParams extends Command
         nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
         if (nodeValueFound)
         {
-            ENUM_SESSION vSession = ENUM_SESSION.getEnum(nodeValue);
-            this.setQuerySession(vSession);
+            this.setQuerySession(ENUM_SESSION.getEnum(nodeValue));
 
             this._paramPresentDict.put("QuerySession", true);
         }
@@ -219,8 +215,7 @@ public class Command_SetQueryParams extends Command
         nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
         if (nodeValueFound)
         {
-            ENUM_STATE vPType = ENUM_STATE.getEnum(nodeValue);
-            this.setQueryTarget(vPType);
+            this.setQueryTarget(ENUM_STATE.getEnum(nodeValue));
 
             this._paramPresentDict.put("QueryTarget", true);
         }
@@ -230,8 +225,7 @@ public class Command_SetQueryParams extends Command
         if (nodeValueFound)
         {
             // For example "Population 32" sets the population to 32.
-            int vp = (int)ZIOTCUtil.ParseValueTypeFromString(nodeValue, "int", "");
-            this.setPopulation(vp);
+            this.setPopulation((int) ZIOTCUtil.ParseValueTypeFromString(nodeValue, "int", ""));
 
             this._paramPresentDict.put("Population", true);
         }

@@ -236,13 +236,11 @@ public class Command_SetRegulatory extends Command
         String[] nodes = commandStr.split("\\.");
 
 
-        String nodeValue = "";
-        boolean nodeValueFound = false;
 
         // Only the region, hopping and enabledchannels nodes are parsed; country and standardname
         // are not read from text.
-        nodeValue = ZIOTCUtil.GetNodeValue(nodes, "region");
-        nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
+        String nodeValue = ZIOTCUtil.GetNodeValue(nodes, "region");
+        boolean nodeValueFound = !ZIOTCUtil.isNullOrBlank(nodeValue);
         if (nodeValueFound)
         {
             this.setregion(nodeValue);

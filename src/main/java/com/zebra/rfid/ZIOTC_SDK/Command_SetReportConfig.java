@@ -69,10 +69,6 @@ public class Command_SetReportConfig extends Command {
     }
 
     public void FromString(String input) {
-        String[] commands = input.split(",");
-        String commandStr = commands[0];
-        String[] nodes = commandStr.split("\\.");
-
         // Any earlier config is replaced, and the full input, not only the first segment, goes to
         // the parameter parser.
         this.ReportConfig = new Param_ReportConfig();

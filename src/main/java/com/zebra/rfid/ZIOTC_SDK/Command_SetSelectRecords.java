@@ -88,10 +88,6 @@ public class Command_SetSelectRecords extends Command
 
     public void FromString(String input)
     {
-        String[] commands = input.split(",");
-        String commandStr = commands[0];
-        String[] nodes = commandStr.split("\\.");
-
         // Element 0 is the text before the first ".SelectRecord" marker and is skipped, so
         // "cmd.SelectRecord a.SelectRecord b" yields two records.
         String[] paramNodes = ZIOTCUtil.GetNodes(input, "\\.SelectRecord");

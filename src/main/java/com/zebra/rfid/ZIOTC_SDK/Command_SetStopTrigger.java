@@ -185,8 +185,7 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.StopOnHandHeldTrigger)
             {
-                String paramText = ".StopOnHandHeldTrigger";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".StopOnHandHeldTrigger".toLowerCase(Locale.ENGLISH));
             }
         }
 
@@ -194,8 +193,7 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.IgnoreHandHeldTrigger)
             {
-                String paramText = ".IgnoreHandHeldTrigger";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".IgnoreHandHeldTrigger".toLowerCase(Locale.ENGLISH));
             }
         }
 
@@ -208,8 +206,7 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.EnableStopOntagcount)
             {
-                String paramText = ".EnableStopOntagcount";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".EnableStopOntagcount".toLowerCase(Locale.ENGLISH));
             }
         }
 
@@ -217,8 +214,7 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.DisableStopOntagcount)
             {
-                String paramText = ".DisableStopOntagcount";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".DisableStopOntagcount".toLowerCase(Locale.ENGLISH));
             }
         }
 
@@ -226,9 +222,7 @@ public class Command_SetStopTrigger extends Command {
         // is 0.
         if (this._paramPresentDict.get("StopTagCount") )
         {
-            String paramText = ".StopTagCount";
-
-            stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH) + " ");
+            stringBuilder.append(" " + ".StopTagCount".toLowerCase(Locale.ENGLISH) + " ");
             stringBuilder.append(this.StopTagCount);
         }
 
@@ -236,8 +230,7 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.EnableStopOnTimeout)
             {
-                String paramText = ".EnableStopOnTimeout";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".EnableStopOnTimeout".toLowerCase(Locale.ENGLISH));
             }
         }
 
@@ -245,15 +238,13 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.DisableStopOnTimeout)
             {
-                String paramText = ".DisableStopOnTimeout";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".DisableStopOnTimeout".toLowerCase(Locale.ENGLISH));
             }
         }
 
         if (this._paramPresentDict.get("StopTimeout") )
         {
-            String paramText = ".StopTimeout";
-            stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH) + " ");
+            stringBuilder.append(" " + ".StopTimeout".toLowerCase(Locale.ENGLISH) + " ");
             stringBuilder.append(this.StopTimeout);
         }
 
@@ -261,8 +252,7 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.EnableStopOnInventoryCount)
             {
-                String paramText = ".EnableStopOnInventoryCount";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".EnableStopOnInventoryCount".toLowerCase(Locale.ENGLISH));
             }
         }
 
@@ -270,15 +260,13 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.DisableStoponInventoryCount)
             {
-                String paramText = ".DisableStoponInventoryCount";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".DisableStoponInventoryCount".toLowerCase(Locale.ENGLISH));
             }
         }
 
         if (this._paramPresentDict.get("StopInventoryCount") )
         {
-            String paramText = ".StopInventoryCount";
-            stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH) + " ");
+            stringBuilder.append(" " + ".StopInventoryCount".toLowerCase(Locale.ENGLISH) + " ");
             stringBuilder.append(this.StopInventoryCount);
         }
 
@@ -286,8 +274,7 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.enableStopOnAccessCount)
             {
-                String paramText = ".enableStopOnAccessCount";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".enableStopOnAccessCount".toLowerCase(Locale.ENGLISH));
             }
         }
 
@@ -295,15 +282,13 @@ public class Command_SetStopTrigger extends Command {
         {
             if(this.DisableStopOnAccessCount)
             {
-                String paramText = ".DisableStopOnAccessCount";
-                stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH));
+                stringBuilder.append(" " + ".DisableStopOnAccessCount".toLowerCase(Locale.ENGLISH));
             }
         }
 
         if (this._paramPresentDict.get("StopAccessCount") )
         {
-            String paramText = ".StopAccessCount";
-            stringBuilder.append(" " + paramText.toLowerCase(Locale.ENGLISH) + " ");
+            stringBuilder.append(" " + ".StopAccessCount".toLowerCase(Locale.ENGLISH) + " ");
             stringBuilder.append(this.StopAccessCount);
         }
 
@@ -459,8 +444,7 @@ public class Command_SetStopTrigger extends Command {
 
             // The setter has already marked StopTagCount as present, so the put below repeats
             // that. The same applies to the other numeric nodes.
-            long val = (Long) ZIOTCUtil.ParseValueTypeFromString(value_StopTagCount, "long", "" );
-            this.setStopTagCount(val);
+            this.setStopTagCount((Long) ZIOTCUtil.ParseValueTypeFromString(value_StopTagCount, "long", "" ));
             this._paramPresentDict.put("StopTagCount", true);
         }
 
@@ -482,8 +466,7 @@ public class Command_SetStopTrigger extends Command {
         String value_StopTimeout = ZIOTCUtil.GetNodeValue(nodeElements, "StopTimeout");
         if(!ZIOTCUtil.isNullOrBlank(value_StopTimeout)) {
 
-            long val = (Long) ZIOTCUtil.ParseValueTypeFromString(value_StopTimeout, "long", "" );
-            this.setStopTimeout(val);
+            this.setStopTimeout((Long) ZIOTCUtil.ParseValueTypeFromString(value_StopTimeout, "long", "" ));
             this._paramPresentDict.put("StopTimeout", true);
         }
 
@@ -505,8 +488,7 @@ public class Command_SetStopTrigger extends Command {
         String value_StopInventoryCount = ZIOTCUtil.GetNodeValue(nodeElements, "StopInventoryCount");
         if(!ZIOTCUtil.isNullOrBlank(value_StopInventoryCount)) {
 
-            long val = (Long) ZIOTCUtil.ParseValueTypeFromString(value_StopInventoryCount, "long", "" );
-            this.setStopInventoryCount(val);
+            this.setStopInventoryCount((Long) ZIOTCUtil.ParseValueTypeFromString(value_StopInventoryCount, "long", "" ));
             this._paramPresentDict.put("StopInventoryCount", true);
         }
 
@@ -531,8 +513,7 @@ public class Command_SetStopTrigger extends Command {
             // StopAccessCount is parsed as "int" and cast to Integer, unlike the other counts,
             // which are long. A value outside the int range depends on how
             // ParseValueTypeFromString handles it.
-            int val = (Integer) ZIOTCUtil.ParseValueTypeFromString(value_StopAccessCount, "int", "" );
-            this.setStopAccessCount(val);
+            this.setStopAccessCount((Integer) ZIOTCUtil.ParseValueTypeFromString(value_StopAccessCount, "int", "" ));
             this._paramPresentDict.put("StopAccessCount", true);
         }
 

@@ -28,14 +28,13 @@ public class Command_UpdateFirmware extends Command
     }
 
     public void setPath(String pth) {
-        String temp, finalPath;
+        String temp;
         File file = new File(pth);
         temp = file.toString();
         // Map a document-provider path onto the primary storage path
         temp=temp.replace("/document/primary:","/storage/emulated/0/");
 
-        finalPath = (new File(temp)).getPath();
-        path = finalPath;
+        path = (new File(temp)).getPath();
     }
 
 

@@ -34,8 +34,7 @@ public class Command_abort extends Command
      */
     public String ToString()
     {
-    	String Abort = commandName.toLowerCase(Locale.ENGLISH);    	
-		return Abort;
+		return commandName.toLowerCase(Locale.ENGLISH);
     }
     
     /**
@@ -45,7 +44,6 @@ public class Command_abort extends Command
      */
     public void FromString(String configString)
     {
-        String[] nodeList = configString.split(",")[0].split("\\.");
     }
 
     public void FromJsonString(String jsonString)

@@ -23,20 +23,13 @@ public class Command_admdisconnect extends Command {
     }
 
     public String ToString() {
-        String str = "";
-        str += commandName.toLowerCase(Locale.ENGLISH);//command name
-        return str;
+        return commandName.toLowerCase(Locale.ENGLISH);//command name
     }
 
     /**
-     * Splitting keeps only the text before the first comma, and the dot-separated elements are not
-     * used, so parsing changes no state.
+     * Reads nothing from the input, so parsing leaves the object unchanged.
      */
     public void FromString(String strRawCommand) {
-        String str = strRawCommand;
-        String[] args = str.split(",");// find the commands having ","
-        String s = args[0];
-        String[] elements = s.split("\\.");// find all the elements of the commands
     }
 
     public void FromJsonString(String jsonObj) {
@@ -47,8 +40,7 @@ public class Command_admdisconnect extends Command {
      * Always returns null; callers must not expect JSON from this command.
      */
     public String ToJsonString() {
-        String jsonString = null;
-        return jsonString;
+        return null;
     }
     @Override
     public String getCommand() {

@@ -23,20 +23,13 @@ public class Command_admlistconnections extends Command {
     }
 
     public String ToString() {
-        String str = "";
-        str += commandName.toLowerCase(Locale.ENGLISH);//command name
-        return str;
+        return commandName.toLowerCase(Locale.ENGLISH);//command name
     }
 
     /**
-     * Only the part before the first comma is split into elements, and none is read, so this
-     * leaves the object unchanged.
+     * Reads nothing from the input, so parsing leaves the object unchanged.
      */
     public void FromString(String strRawCommand) {
-        String str = strRawCommand;
-        String[] args = str.split(",");// find the commands having ","
-        String s = args[0];
-        String[] elements = s.split("\\.");// find all the elements of the commands
     }
 
     public void FromJsonString(String jsonObj) {
@@ -47,8 +40,7 @@ public class Command_admlistconnections extends Command {
      * Always returns null; callers must not expect JSON from this command.
      */
     public String ToJsonString() {
-        String jsonString = null;
-        return jsonString;
+        return null;
     }
 
     @Override

@@ -81,8 +81,7 @@ public class Command_admpassword extends Command {
      * field and its flag as they were, so parsing never clears earlier settings.
      */
     public void FromString(String strRawCommand) {
-        String str = strRawCommand;
-        String[] args = str.split(",");// find the commands having ","
+        String[] args = strRawCommand.split(",");// find the commands having ","
         String s = args[0];
         String[] elements = s.split("\\.");// find all the elements of the commands
 
@@ -111,8 +110,7 @@ public class Command_admpassword extends Command {
     }
 
     public String ToJsonString() {
-        String jsonString = null;
-        return jsonString;
+        return null;
     }
     @Override
     public String getCommand() {

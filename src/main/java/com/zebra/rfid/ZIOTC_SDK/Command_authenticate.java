@@ -165,8 +165,7 @@ public class Command_authenticate extends Command {
      * scalar nodes are read only from the part before the first comma.
      */
     public void FromString(String strRawCommand) {
-        String str = strRawCommand;
-        String[] args = str.split(",");// find the commands having ","
+        String[] args = strRawCommand.split(",");// find the commands having ","
         String s = args[0];
         String[] elements = s.split("\\.");// find all the elements of the commands
 
@@ -250,8 +249,7 @@ public class Command_authenticate extends Command {
     }
 
     public String ToJsonString() {
-        String jsonString = null;
-        return jsonString;
+        return null;
     }
 
     @Override

@@ -181,8 +181,7 @@ public class Command_crypto extends Command {
      * before the first comma.
      */
     public void FromString(String strRawCommand) {
-        String str = strRawCommand;
-        String[] args = str.split(",");// find the commands having ","
+        String[] args = strRawCommand.split(",");// find the commands having ","
         String s = args[0];
         String[] elements = s.split("\\.");// find all the elements of the commands
 
@@ -269,8 +268,7 @@ public class Command_crypto extends Command {
     }
 
     public String ToJsonString() {
-        String jsonString = null;
-        return jsonString;
+        return null;
     }
 
 

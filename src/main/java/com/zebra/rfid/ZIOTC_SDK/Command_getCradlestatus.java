@@ -40,8 +40,7 @@ public class Command_getCradlestatus extends Command {
      * overwrites it.
      */
     public void FromString(String strRawCommand) {
-        String str = strRawCommand;
-        String[] args = str.split(",");
+        String[] args = strRawCommand.split(",");
         String s = args[0];
         String[] elements = s.split("\\."); // find all the elements of the commands
 
@@ -63,8 +62,7 @@ public class Command_getCradlestatus extends Command {
      * Always returns null; callers must not expect JSON from this command.
      */
     public String ToJsonString() {
-        String jsonString = null;
-        return jsonString;
+        return null;
     }
     @Override
     public String getCommand() {

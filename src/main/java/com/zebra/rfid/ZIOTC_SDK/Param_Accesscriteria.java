@@ -134,9 +134,7 @@ public class Param_Accesscriteria {
 
         StringBuilder returnResultBuilder = new StringBuilder();
 
-        String commandNameLowerCaseString = commandName.toLowerCase(Locale.ENGLISH);
-
-        returnResultBuilder.append(commandNameLowerCaseString);
+        returnResultBuilder.append(commandName.toLowerCase(Locale.ENGLISH));
         if (this._paramPresentDict.get("filter1maskbank")) {
             returnResultBuilder.append(" " + ".filter1maskbank".toLowerCase(Locale.ENGLISH) + " ");
             // The bank is written as its enum value, the same form that ENUM_MEMORY_BANK.getEnum

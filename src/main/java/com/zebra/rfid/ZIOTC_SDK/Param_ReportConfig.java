@@ -182,9 +182,7 @@ public class Param_ReportConfig {
      * Always returns ""; nothing is written into the string.
      */
     public String ToString() {
-        String strContent = "";
-
-        return strContent;
+        return "";
     }
 
     /**

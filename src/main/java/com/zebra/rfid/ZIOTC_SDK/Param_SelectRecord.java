@@ -152,17 +152,14 @@ public class Param_SelectRecord {
             // The JSON form sends the bank name in upper case; FromJson lower-cases it before
             // lookup.
             if (_paramPresentDict.get("MaskBank")) {
-                String membank = MaskBank.getEnumValue();
-                membank = membank.toUpperCase();
-                jsonObject.put("membank",  membank);
+                jsonObject.put("membank",  MaskBank.getEnumValue().toUpperCase());
             }
             if (_paramPresentDict.get("MaskStartPos")) {
                 jsonObject.put("pointer", MaskStartPos);
             }
 
             if (_paramPresentDict.get("MatchPattern")) {
-                String byteArray = ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex");
-                jsonObject.put("mask", byteArray);
+                jsonObject.put("mask", ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex"));
             }
 
             if (_paramPresentDict.get("MatchLength")) {
@@ -219,8 +216,7 @@ public class Param_SelectRecord {
         }
         if (_paramPresentDict.get("MatchPattern")) {
             xmlData.append(" " + ".MatchPattern".toLowerCase(Locale.ENGLISH)+" ");
-            String byteArray = ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex");
-            xmlData.append(byteArray);
+            xmlData.append(ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex"));
         }
         if (_paramPresentDict.get("MatchLength")) {
             xmlData.append(" " + ".MatchLength".toLowerCase(Locale.ENGLISH) + " ");
