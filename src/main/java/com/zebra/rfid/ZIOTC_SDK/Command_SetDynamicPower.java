@@ -46,11 +46,11 @@ public class Command_SetDynamicPower extends Command
 
         // Checked after enable and not in an else branch, though status holds one value, so at
         // most one suffix is appended.
-        if(this.status == 1)
+        if(this.status == ENABLE_DYNAMIC_POWER)
         {
             plainText.append(" .enable".toLowerCase(Locale.ENGLISH));
         }
-        if(this.status == 0)
+        if(this.status == DISABLE_DYNAMIC_POWER)
         {
             plainText.append(" .disable".toLowerCase(Locale.ENGLISH));
         }
