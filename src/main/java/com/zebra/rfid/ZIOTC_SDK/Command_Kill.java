@@ -44,19 +44,19 @@ public class Command_Kill extends Command {
     public String ToJsonString() {
         JSONObject rootObj = new JSONObject();
         JSONArray jArr = new JSONArray();
-        JSONObject intraObj = new JSONObject();
-        JSONObject thirdObj = new JSONObject();
+        JSONObject access = new JSONObject();
+        JSONObject config = new JSONObject();
 
         try {
             rootObj.put("accesses",jArr);
             if (_paramPresentDict.get("Password")) {
                 // Lowercase hex without leading zeros, e.g. 0x1A2B becomes "1a2b".
                 String value = Long.toHexString( Password);
-                thirdObj.put("password", value);
+                config.put("password", value);
             }
-            jArr.put(intraObj);
-            intraObj.put("type", "KILL");
-            intraObj.put("config", thirdObj);
+            jArr.put(access);
+            access.put("type", "KILL");
+            access.put("config", config);
         }
         catch (JSONException e) {
             // JSON errors become unchecked so callers need no throws clause.

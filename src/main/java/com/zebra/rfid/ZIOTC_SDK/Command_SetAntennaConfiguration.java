@@ -134,7 +134,7 @@ public class Command_SetAntennaConfiguration extends Command {
 
         JSONObject jsonPayload = new JSONObject();
         JSONArray antennaStopCondition = new JSONArray();
-        JSONArray transitPower = new JSONArray();
+        JSONArray transmitPower = new JSONArray();
 
         JSONObject antennaStopConditionObj = new JSONObject();
         JSONObject gpiTriggerObj = new JSONObject();
@@ -171,8 +171,8 @@ public class Command_SetAntennaConfiguration extends Command {
             if(this._paramPresentDict.get("Power") ) {
                 // Power is sent as a string inside a one-element array, so a power of 300 becomes
                 // ["300"].
-                transitPower.put(0,Integer.toString(this.getPower()));
-                jsonPayload.put("transmitPower", transitPower);
+                transmitPower.put(0,Integer.toString(this.getPower()));
+                jsonPayload.put("transmitPower", transmitPower);
             }
             if(this._paramPresentDict.get("EnvironmentVariable") ) {
                 jsonPayload.put("environment", this.getEnvironmentVariable());

@@ -75,9 +75,9 @@ public class Command_SetGpoState extends Command
         return Port;
     }
 
-    public void setPort(int n)
+    public void setPort(int port)
     {
-        Port = n;
+        Port = port;
     }
 
     public boolean isGpo_state()

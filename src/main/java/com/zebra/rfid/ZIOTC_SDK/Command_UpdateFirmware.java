@@ -72,7 +72,7 @@ public class Command_UpdateFirmware extends Command
 		return commandName;
 	}
 
-    public void setIp(String bootService) {
-        ip = bootService;
+    public void setIp(String ip) {
+        this.ip = ip;
     }
 }

@@ -82,8 +82,8 @@ public class Command_admpassword extends Command {
      */
     public void FromString(String strRawCommand) {
         String[] args = strRawCommand.split(",");// find the commands having ","
-        String s = args[0];
-        String[] elements = s.split("\\.");// find all the elements of the commands
+        String commandStr = args[0];
+        String[] elements = commandStr.split("\\.");// find all the elements of the commands
 
         String strPassword = ZIOTCUtil.GetNodeValue(elements, "Password");// get the value of Password node
         if (!ZIOTCUtil.isNullOrBlank(strPassword)) {

@@ -166,8 +166,8 @@ public class Command_authenticate extends Command {
      */
     public void FromString(String strRawCommand) {
         String[] args = strRawCommand.split(",");// find the commands having ","
-        String s = args[0];
-        String[] elements = s.split("\\.");// find all the elements of the commands
+        String commandStr = args[0];
+        String[] elements = commandStr.split("\\.");// find all the elements of the commands
 
 
         // FromString always replaces any existing nested configs, so ToString after parsing always

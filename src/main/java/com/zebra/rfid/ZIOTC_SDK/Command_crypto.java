@@ -182,8 +182,8 @@ public class Command_crypto extends Command {
      */
     public void FromString(String strRawCommand) {
         String[] args = strRawCommand.split(",");// find the commands having ","
-        String s = args[0];
-        String[] elements = s.split("\\.");// find all the elements of the commands
+        String commandStr = args[0];
+        String[] elements = commandStr.split("\\.");// find all the elements of the commands
 
 
         // Parsing always replaces existing nested configs, so later ToString calls always include

@@ -41,8 +41,8 @@ public class Command_getCradlestatus extends Command {
      */
     public void FromString(String strRawCommand) {
         String[] args = strRawCommand.split(",");
-        String s = args[0];
-        String[] elements = s.split("\\."); // find all the elements of the commands
+        String commandStr = args[0];
+        String[] elements = commandStr.split("\\."); // find all the elements of the commands
 
         // find the value of attribute cradle
         if (ZIOTCUtil.IsNodePresent(elements, "cradle")) {

@@ -173,12 +173,12 @@ public enum ENUM_ACTION {
 
     /**
      * This method gives the enum of ENUM_ACTION from the input string.
-     * @param i This the input string which specifies the action
+     * @param number This the input string which specifies the action
      * @return gives ENUM_ACTION according to the passed Id.
      */
-    public static ENUM_ACTION getEnum(String i) {
+    public static ENUM_ACTION getEnum(String number) {
         // The string is parsed as a number, not a name. Any value outside 0 to 7 returns null.
-        int value = (int) ZIOTCUtil.ParseValueTypeFromString(i, "int");
+        int value = (int) ZIOTCUtil.ParseValueTypeFromString(number, "int");
 
         switch (value) {
             case 0:

@@ -36,11 +36,11 @@ public enum ENUM_MEMORY_BANK {
 
     /**
      * This method giving enum of the bank name.
-     * @param i bank name in any case
+     * @param name bank name in any case
      * @return enum model, or null for another name.
      */
-    public static ENUM_MEMORY_BANK getEnum(String i) {
-        switch (i.toLowerCase(Locale.ENGLISH)) {
+    public static ENUM_MEMORY_BANK getEnum(String name) {
+        switch (name.toLowerCase(Locale.ENGLISH)) {
             case "reserved":
                 return ENUM_MEMORY_BANK.MEMORY_BANK_RESERVED;
             case "epc":

@@ -34,12 +34,12 @@ public enum ENUM_SESSION {
 
     /**
      * This method giving enum of any particular enum model set or get in run time.
-     * @param i parameter specifying session of type string
+     * @param number parameter specifying session of type string
      * @return enum model.
      */
-    public static ENUM_SESSION getEnum(String i) {
+    public static ENUM_SESSION getEnum(String number) {
         // Numeric input only. Values other than 0 to 3 give null.
-        int value = (int) ZIOTCUtil.ParseValueTypeFromString(i, "int");
+        int value = (int) ZIOTCUtil.ParseValueTypeFromString(number, "int");
         switch (value) {
             case 0:
                 return ENUM_SESSION.SESSION_S0;
@@ -84,8 +84,8 @@ public enum ENUM_SESSION {
      * Inverse of getEnumStringValue. Any unrecognised name, including "S0", maps to 0. A null
      * argument throws from the string switch.
      */
-    public static int getIntValue(String i) {
-        switch (i) {
+    public static int getIntValue(String name) {
+        switch (name) {
             case "S1":
                 return 1;
             case "S2":

@@ -34,12 +34,12 @@ public enum ENUM_SL_FLAG {
 
     /**
      * This method gives the integer value for the input string.
-     * @param i input string
+     * @param name input string
      * @return integer value of ENUM_SL_FLAG according to concerned string
      */
-    public static int getIntValue(String i) {
+    public static int getIntValue(String name) {
         // Each name gives its constant's own value, "ALL" that of SL_ALL. Unknown input gives 0.
-        switch (i) {
+        switch (name) {
             case "NOT_SL":
                 return 2;
             case "ALL":
@@ -53,11 +53,11 @@ public enum ENUM_SL_FLAG {
 
     /**
      * This method giving enum of input string.
-     * @param i parameter specifying select flag of type string
+     * @param number parameter specifying select flag of type string
      * @return enum model.
      */
-    public static ENUM_SL_FLAG getEnum(String i) {
-        int value = (int) ZIOTCUtil.ParseValueTypeFromString(i, "int");
+    public static ENUM_SL_FLAG getEnum(String number) {
+        int value = (int) ZIOTCUtil.ParseValueTypeFromString(number, "int");
         switch (value) {
             case 0:
                 return ENUM_SL_FLAG.SL_ALL;

@@ -28,9 +28,9 @@ public enum ENUM_STATE {
      * Inverse of getEnumStringValue. "A" and any unknown text both give 0, and a null argument
      * throws from the string switch.
      */
-    public static int getIntValue(String i) {
+    public static int getIntValue(String name) {
 
-        switch (i) {
+        switch (name) {
             case "B":
                 return 1;
             case "AB":
@@ -42,12 +42,12 @@ public enum ENUM_STATE {
 
     /**
      * This method giving enum of input string.
-     * @param i parameter specifying select flag of type string
+     * @param number parameter specifying select flag of type string
      * @return enum model.
      */
-    public static ENUM_STATE getEnum(String i) {
+    public static ENUM_STATE getEnum(String number) {
         // Numeric input only. Values other than 0 to 2 give null.
-        int value = (int) ZIOTCUtil.ParseValueTypeFromString(i, "int");
+        int value = (int) ZIOTCUtil.ParseValueTypeFromString(number, "int");
         switch (value) {
             case 0:
                 return ENUM_STATE.STATE_A;

@@ -68,12 +68,12 @@ public enum ENUM_TARGET {
     /**
      * This method giving enum of any particular enum model set or get in run time.
      *
-     * @param i parameter specifying session or SL_FLAG of target of type string.
+     * @param number parameter specifying session or SL_FLAG of target of type string.
      * @return enum model.
      */
-    public static ENUM_TARGET getEnum(String i) {
+    public static ENUM_TARGET getEnum(String number) {
         // Parses a number. Anything outside 0 to 4 returns null.
-        int value = (int) ZIOTCUtil.ParseValueTypeFromString(i, "int");
+        int value = (int) ZIOTCUtil.ParseValueTypeFromString(number, "int");
         switch (value) {
             case 0:
                 return ENUM_TARGET.SESSION_S0;
@@ -95,8 +95,8 @@ public enum ENUM_TARGET {
      * Name-based inverse of getEnumStringValue. It is exact and case-sensitive, returns null for
      * unknown names, and throws on a null argument.
      */
-    public static ENUM_TARGET getEnumName(String i) {
-        switch (i) {
+    public static ENUM_TARGET getEnumName(String name) {
+        switch (name) {
             case "S0":
                 return SESSION_S0;
             case "S1":

@@ -34,12 +34,12 @@ public enum ENUM_TRIGGER_ID {
 
     /**
      * This method giving enum of any particular enum model set or get in run time.
-     * @param i parameter specifying trigger of type string
+     * @param number parameter specifying trigger of type string
      * @return enum model.
      */
-    public static ENUM_TRIGGER_ID getEnum(String i) {
+    public static ENUM_TRIGGER_ID getEnum(String number) {
         // Numeric input only. Values other than 0 to 3 give null.
-        int value = (int) ZIOTCUtil.ParseValueTypeFromString(i, "int");
+        int value = (int) ZIOTCUtil.ParseValueTypeFromString(number, "int");
         switch (value) {
             case 0:
                 return ENUM_TRIGGER_ID.TRIGGER_IMMEDIATE;

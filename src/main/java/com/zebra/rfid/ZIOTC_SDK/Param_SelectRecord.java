@@ -192,46 +192,46 @@ public class Param_SelectRecord {
         // Builds a space-separated command such as "selectrecord .target X .action Y"; every key
         // is lower-cased with a fixed English locale so the result does not depend on the default
         // locale.
-        StringBuilder xmlData = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
 
-        xmlData.append(commandName.toLowerCase(Locale.ENGLISH));
+        sb.append(commandName.toLowerCase(Locale.ENGLISH));
 
         if (_paramPresentDict.get("Target")) {
-            xmlData.append(" " + ".Target".toLowerCase(Locale.ENGLISH) + " ");
-            xmlData.append(Target.getEnumValue());
+            sb.append(" " + ".Target".toLowerCase(Locale.ENGLISH) + " ");
+            sb.append(Target.getEnumValue());
         }
 
         if (_paramPresentDict.get("Action")) {
-            xmlData.append(" " + ".Action".toLowerCase(Locale.ENGLISH) + " ");
-            xmlData.append(Action.getEnumValue());
+            sb.append(" " + ".Action".toLowerCase(Locale.ENGLISH) + " ");
+            sb.append(Action.getEnumValue());
         }
 
         if (_paramPresentDict.get("MaskBank")) {
-            xmlData.append(" " + ".MaskBank".toLowerCase(Locale.ENGLISH) + " ");
-            xmlData.append(MaskBank.getEnumValue());
+            sb.append(" " + ".MaskBank".toLowerCase(Locale.ENGLISH) + " ");
+            sb.append(MaskBank.getEnumValue());
         }
         if (_paramPresentDict.get("MaskStartPos")) {
-            xmlData.append(" " + ".MaskStartPos".toLowerCase(Locale.ENGLISH)+" ");
-            xmlData.append(MaskStartPos);
+            sb.append(" " + ".MaskStartPos".toLowerCase(Locale.ENGLISH)+" ");
+            sb.append(MaskStartPos);
         }
         if (_paramPresentDict.get("MatchPattern")) {
-            xmlData.append(" " + ".MatchPattern".toLowerCase(Locale.ENGLISH)+" ");
-            xmlData.append(ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex"));
+            sb.append(" " + ".MatchPattern".toLowerCase(Locale.ENGLISH)+" ");
+            sb.append(ZIOTCUtil.ConvertArrayToString(MatchPattern, "byteArray", "Hex"));
         }
         if (_paramPresentDict.get("MatchLength")) {
-            xmlData.append(" " + ".MatchLength".toLowerCase(Locale.ENGLISH) + " ");
-            xmlData.append(MatchLength);
+            sb.append(" " + ".MatchLength".toLowerCase(Locale.ENGLISH) + " ");
+            sb.append(MatchLength);
         }
         // Flag options are written as a bare key with no value, and only when true.
         if (_paramPresentDict.get("DoTruncate")) {
             if (DoTruncate)
-                xmlData.append(" " + ".DoTruncate".toLowerCase(Locale.ENGLISH));
+                sb.append(" " + ".DoTruncate".toLowerCase(Locale.ENGLISH));
         }
         if (_paramPresentDict.get("NoTruncate")) {
             if (NoTruncate)
-                xmlData.append(" " + ".NoTruncate".toLowerCase(Locale.ENGLISH));
+                sb.append(" " + ".NoTruncate".toLowerCase(Locale.ENGLISH));
         }
-        return xmlData.toString();
+        return sb.toString();
     }
 
     /**
@@ -341,52 +341,52 @@ public class Param_SelectRecord {
      */
     public void FromString(String str) {
 
-        String[] commandSteamArray = str.split(",")[0].split("\\.");
-        String string;
+        String[] nodes = str.split(",")[0].split("\\.");
+        String value;
 
-        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "Target");
-        if (!ZIOTCUtil.isNullOrBlank(string)){
-            Target = ENUM_TARGET.getEnum(string);
+        value = ZIOTCUtil.GetNodeValue(nodes, "Target");
+        if (!ZIOTCUtil.isNullOrBlank(value)){
+            Target = ENUM_TARGET.getEnum(value);
             this._paramPresentDict.put("Target", true);
         }
 
-        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "Action");
-        if (!ZIOTCUtil.isNullOrBlank(string)) {
-            Action = ENUM_ACTION.getEnum(string);
+        value = ZIOTCUtil.GetNodeValue(nodes, "Action");
+        if (!ZIOTCUtil.isNullOrBlank(value)) {
+            Action = ENUM_ACTION.getEnum(value);
             this._paramPresentDict.put("Action", true);
         }
 
-        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "MaskBank");
-        if (!ZIOTCUtil.isNullOrBlank(string)) {
-            MaskBank= ENUM_MEMORY_BANK.getEnum(string);
+        value = ZIOTCUtil.GetNodeValue(nodes, "MaskBank");
+        if (!ZIOTCUtil.isNullOrBlank(value)) {
+            MaskBank= ENUM_MEMORY_BANK.getEnum(value);
             this._paramPresentDict.put("MaskBank", true);
         }
 
-        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "MaskStartPos");
-        if (!ZIOTCUtil.isNullOrBlank(string)){
-            MaskStartPos = (short) ZIOTCUtil.ParseValueTypeFromString(string, "short", "");
+        value = ZIOTCUtil.GetNodeValue(nodes, "MaskStartPos");
+        if (!ZIOTCUtil.isNullOrBlank(value)){
+            MaskStartPos = (short) ZIOTCUtil.ParseValueTypeFromString(value, "short", "");
             this._paramPresentDict.put("MaskStartPos", true);
         }
 
-        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "MatchPattern");
-        if (!ZIOTCUtil.isNullOrBlank(string)) {
-            MatchPattern = (byte[]) ZIOTCUtil.ParseArrayFromString(string, "byteArray", "Hex");
+        value = ZIOTCUtil.GetNodeValue(nodes, "MatchPattern");
+        if (!ZIOTCUtil.isNullOrBlank(value)) {
+            MatchPattern = (byte[]) ZIOTCUtil.ParseArrayFromString(value, "byteArray", "Hex");
             this._paramPresentDict.put("MatchPattern", true);
         }
 
-        string = ZIOTCUtil.GetNodeValue(commandSteamArray, "MatchLength");
-        if (!ZIOTCUtil.isNullOrBlank(string)) {
-            MatchLength = (short) ZIOTCUtil.ParseValueTypeFromString(string, "short", "");
+        value = ZIOTCUtil.GetNodeValue(nodes, "MatchLength");
+        if (!ZIOTCUtil.isNullOrBlank(value)) {
+            MatchLength = (short) ZIOTCUtil.ParseValueTypeFromString(value, "short", "");
             this._paramPresentDict.put("MatchLength", true);
         }
 
-        if (ZIOTCUtil.IsNodePresent(commandSteamArray, "DoTruncate")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "DoTruncate")) {
             this._paramPresentDict.put("DoTruncate", true);
             DoTruncate = true;
         } else {
             DoTruncate = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandSteamArray, "NoTruncate")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "NoTruncate")) {
             this._paramPresentDict.put("NoTruncate", true);
             NoTruncate = true;
         } else {

@@ -201,69 +201,69 @@ public class Param_UntraceableConfig {
      */
     public void FromString(String str) {
 
-        String[] commandsteam = str.split(",")[0].split("\\.");
-        String string = ZIOTCUtil.GetNodeValue(commandsteam, "epcLen");
-        if(!ZIOTCUtil.isNullOrBlank(string)) {
-            epcLen = (int) ZIOTCUtil.ParseValueTypeFromString(string, "int", "");
+        String[] nodes = str.split(",")[0].split("\\.");
+        String value = ZIOTCUtil.GetNodeValue(nodes, "epcLen");
+        if(!ZIOTCUtil.isNullOrBlank(value)) {
+            epcLen = (int) ZIOTCUtil.ParseValueTypeFromString(value, "int", "");
             this._paramPresentDict.put("epcLen", true);
         }
         // Each flag is true only when its node is present and false otherwise; a mark from an
         // earlier setter stays even when the flag is reset.
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "assertu")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "assertu")) {
             this._paramPresentDict.put("assertu", true);
             assertu = true;
         } else {
             assertu = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "showepc")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "showepc")) {
             this._paramPresentDict.put("showepc", true);
             showepc = true;
         } else {
             showepc = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "hideepc")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "hideepc")) {
             this._paramPresentDict.put("hideepc", true);
             hideepc = true;
         } else {
             hideepc = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "showtid")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "showtid")) {
             this._paramPresentDict.put("showtid", true);
             showtid = true;
         } else {
             showtid = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "hidesometid")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "hidesometid")) {
             this._paramPresentDict.put("hidesometid", true);
             hidesometid = true;
         } else {
             hidesometid = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "hidealltid")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "hidealltid")) {
             this._paramPresentDict.put("hidealltid", true);
             hidealltid = true;
         } else {
             hidealltid = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "showuser")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "showuser")) {
             this._paramPresentDict.put("showuser", true);
             showuser = true;
         } else {
             showuser = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "hideuser")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "hideuser")) {
             this._paramPresentDict.put("hideuser", true);
             hideuser = true;
         } else {
             hideuser = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "togglerange")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "togglerange")) {
             this._paramPresentDict.put("togglerange", true);
             togglerange = true;
         } else {
             togglerange = false;
         }
-        if (ZIOTCUtil.IsNodePresent(commandsteam, "reducerange")) {
+        if (ZIOTCUtil.IsNodePresent(nodes, "reducerange")) {
             this._paramPresentDict.put("reducerange", true);
             reducerange = true;
         } else {

@@ -68,24 +68,24 @@ public class Param_WifiConfig {
         // Produces e.g. ".config .pairwise A .group B .psk C". Values are appended as given, with
         // no quoting, so a value with spaces splits the command text and a marked null prints
         // "null".
-        StringBuilder xmlData = new StringBuilder();
-        xmlData.append("." + commandName.toLowerCase(Locale.ENGLISH));
+        StringBuilder sb = new StringBuilder();
+        sb.append("." + commandName.toLowerCase(Locale.ENGLISH));
 
         if (this._paramPresentDict.get("pairwise")) {
-            xmlData.append(" "+".pairwise".toLowerCase(Locale.ENGLISH)+" ");
-            xmlData.append(pairwise);
+            sb.append(" "+".pairwise".toLowerCase(Locale.ENGLISH)+" ");
+            sb.append(pairwise);
         }
 
         if (this._paramPresentDict.get("group")) {
-            xmlData.append(" "+".group".toLowerCase(Locale.ENGLISH)+" ");
-            xmlData.append(group);
+            sb.append(" "+".group".toLowerCase(Locale.ENGLISH)+" ");
+            sb.append(group);
         }
         if (this._paramPresentDict.get("psk")) {
-            xmlData.append(" "+".psk".toLowerCase(Locale.ENGLISH)+" ");
-            xmlData.append(psk);
+            sb.append(" "+".psk".toLowerCase(Locale.ENGLISH)+" ");
+            sb.append(psk);
         }
 
-        return xmlData.toString();
+        return sb.toString();
     }
 
     //endregion
